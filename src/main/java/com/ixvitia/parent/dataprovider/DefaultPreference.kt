@@ -1,0 +1,122 @@
+package com.ixvitia.parent.dataprovider
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.appcompat.app.AppCompatDelegate
+
+import com.ixvitia.parent.models.Config
+import com.ixvitia.parent.models.ParentData
+import com.ixvitia.parent.models.ParentInfo
+import com.ixvitia.parent.repository.PreferenceProvider
+import com.lorsaza.base.ktx.PreferenceHelper
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+class DefaultPreference @Inject constructor(@ApplicationContext context: Context): PreferenceProvider {
+    private val sharedPreferences: SharedPreferences by lazy {
+        PreferenceHelper.customPrefs(context, "")
+    }
+
+    override fun saveParentNumber(phnNumber: String?) {
+        PreferenceHelper.set(sharedPreferences, "phone", phnNumber)
+    }
+
+    override fun getParentNumber(): String? {
+        return PreferenceHelper.get(sharedPreferences, "phone", null)
+    }
+
+    /**
+     * Writes the name and the email together. A null parentInfo writes null to both keys.
+     */
+    override fun saveParentName(parentInfo: ParentData?) {
+        PreferenceHelper.set(sharedPreferences, "parent_name", parentInfo?.parentName)
+        PreferenceHelper.set(sharedPreferences, "parent_eamil", parentInfo?.parentEmail)
+    }
+
+    /**
+     * The empty-string default gives callers "" rather than null when no name has been saved.
+     */
+    override fun getParentName(): String {
+        return PreferenceHelper.get(sharedPreferences, "parent_name", "")!!
+    }
+
+    override fun saveParentDetails(parentInfo: ParentInfo?) {
+        PreferenceHelper.set(sharedPreferences, "parent_id", parentInfo?.parentId)
+        PreferenceHelper.set(sharedPreferences, "auth_token", parentInfo?.authToken)
+        // Stored as a Boolean: notificationPermission 1 becomes true, and any other value,
+        // including null, becomes false.
+        PreferenceHelper.set(sharedPreferences ,"allow_notification_state", parentInfo?.notificationPermission == 1)
+    }
+
+    /**
+     * Clears only the session and identity keys. Language, theme, the notification flag and the
+     * saved email keep their values, so they carry over to the next sign-in.
+     */
+    override fun clearData() {
+        PreferenceHelper.set(sharedPreferences, "parent_id", null)
+        PreferenceHelper.set(sharedPreferences, "auth_token", null)
+        PreferenceHelper.set(sharedPreferences, "token_firebase", null)
+        PreferenceHelper.set(sharedPreferences, "parent_name", null)
+        PreferenceHelper.set(sharedPreferences, "phone", null)
+    }
+
+    override fun getParentDetails(): ParentInfo? {
+        val parentInfo = ParentInfo()
+        parentInfo.parentId = PreferenceHelper.get(sharedPreferences, "parent_id", null)
+        parentInfo.authToken = PreferenceHelper.get(sharedPreferences, "auth_token", null)
+        // Maps the stored flag back to 1 or 0. When nothing is saved this reads false, so it gives
+        // 0, while getAllowNotificationState reads the same key with a default of true.
+        parentInfo.notificationPermission = if(PreferenceHelper.get(sharedPreferences, "allow_notification_state", false)) 1 else 0
+        return parentInfo
+
+    }
+
+    override fun setLanguage(lang: String) {
+        PreferenceHelper.set(sharedPreferences, "app_language", lang)
+    }
+
+    override fun getLanguage(): String? {
+        return PreferenceHelper.get(sharedPreferences, "app_language", "")
+    }
+
+    override fun setAllowNotificationState(state: Boolean) {
+        PreferenceHelper.set(sharedPreferences, "allow_notification_state", state)
+    }
+
+    override fun getAllowNotificationState(): Boolean? {
+        return PreferenceHelper.get(sharedPreferences, "allow_notification_state", true)
+    }
+
+    override fun setTheme(theme: Int) {
+        PreferenceHelper.set(sharedPreferences, "selected_theme_dark", theme)
+    }
+
+    /**
+     * With no saved value this returns MODE_NIGHT_UNSPECIFIED, leaving the night mode to
+     * AppCompat's default.
+     */
+    override fun getTheme(): Int {
+        return PreferenceHelper.get(
+            sharedPreferences,
+            "selected_theme_dark",
+            AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
+        )
+    }
+
+    override fun setFirebaseToken(token: String?) {
+        PreferenceHelper.set(sharedPreferences, "token_firebase", token)
+    }
+
+    override fun getFireBaseToken(): String? {
+        return PreferenceHelper.get(sharedPreferences, "token_firebase", "")
+    }
+
+    /**
+     * Held only in memory. It is never written to the preference file, so it starts again as
+     * Config() with each new instance.
+     */
+    override var config: Config = Config()
+}

@@ -1,0 +1,67 @@
+package com.ixvitia.parent.datasources
+
+import com.ixvitia.parent.api.model.APIResult
+import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.models.CountryListData
+import com.ixvitia.parent.models.ParentData
+import com.ixvitia.parent.models.requests.LoginRequest
+import com.ixvitia.parent.repository.LoginRepository
+import com.ixvitia.parent.repository.PreferenceProvider
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Inject
+
+/**
+ * Implementation of {@link LoginRepository}.
+ * <p>
+ * This class is responsible for processing app Login functionality.
+ */
+class LoginViewModelDataSource @Inject constructor(private val preferenceProvider: PreferenceProvider, private val remoteRepository: Remote) : LoginRepository {
+
+    /**
+     * {@inheritDoc}.
+     */
+    override fun getLogin(code: String, mobile: String): Single<APIResult<ParentData>> {
+        val request = LoginRequest()
+        request.countryCode = code
+        // The stored mobile is the country code followed by the number, as given, with no
+        // trimming; for example code "+91" and mobile "98765" give "+9198765".
+        request.mobile = code + mobile
+
+        return Observable.applySchedulers(remoteRepository.getLogin(request).doOnSuccess { release ->
+            if (release.isSuccess) {
+                // Preferences are written only when the result reports success, and before the
+                // caller's subscriber sees it.
+                preferenceProvider.saveParentName(release.data)
+                // Unlike the request, the saved number trims the mobile, so a number with spaces
+                // around it is saved differently from what was sent.
+                preferenceProvider.saveParentNumber(code + mobile.trim())
+            }
+        })
+    }
+
+    /**
+     * {@inheritDoc}.
+     */
+    override fun getCountryList(): Single<APIResult<CountryListData>> {
+        return Observable.applySchedulers(remoteRepository.getCountryList())
+    }
+
+    /**
+     * {@inheritDoc}.
+     */
+    override fun setLanguage(language: String) {
+        // This only writes a preference; no request is made.
+        preferenceProvider.setLanguage(language)
+    }
+
+    /**
+     * Functions for remote data source.
+     */
+    interface Remote {
+        fun getLogin(request: LoginRequest): Single<APIResult<ParentData>>
+        fun getCountryList(): Single<APIResult<CountryListData>>
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.ixvitia.parent.datasources
+
+import android.os.Build
+
+import com.ixvitia.parent.api.model.APIResult
+import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.models.requests.UpdateDeviceInfoRequest
+import com.ixvitia.parent.repository.MyFirebaseMessagingServiceRepository
+import com.ixvitia.parent.repository.PreferenceProvider
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Inject
+
+/**
+ * Implementation of {@link MyFirebaseMessagingServiceRepository}.
+ * <p>
+ * This class is responsible for processing method functions.
+ */
+class MyFirebaseMessagingServiceDataSource @Inject constructor(private val preferenceProvider: PreferenceProvider,private val remoteRepository : Remote) : MyFirebaseMessagingServiceRepository {
+
+    /**
+     * {@inheritDoc}.
+     */
+    override fun updateDeviceInfo(token : String?): Single<APIResult<String>> {
+        val request = UpdateDeviceInfoRequest()
+        request.token = token
+        // The device type is always the fixed string "Android".
+        request.deviceType = "Android"
+        // This joins manufacturer, brand, model and SDK level, for example
+        // "Os:Android-X-model-Y-Z-sdk:30" when the parts are X, Y, Z and 30.
+        request.deviceInfo = "Os:Android-"+ Build.MANUFACTURER + "-model-" + Build.BRAND + "-" + Build.MODEL + "-" + "sdk:" + Build.VERSION.SDK_INT
+        // The app version sent is the fixed value "21", not read from the build.
+        request.appVersion = "21"
+        return Observable.applySchedulers(remoteRepository.updateDeviceInfo(request).doOnSuccess{
+            when {
+                it.isSuccess -> {
+                    // The token is saved only on success, so a saved token means the server
+                    // accepted it.
+                    preferenceProvider.firebaseToken = token
+                }
+                else -> {
+                    // A result that does not report success clears the saved token, so a later run
+                    // registers again.
+                    preferenceProvider.firebaseToken = null
+                }
+            }
+        }.doOnError{
+            // Network or other errors also clear the token, for the same reason.
+            preferenceProvider.firebaseToken = null
+        })
+    }
+
+    /**
+     * {@inheritDoc}.
+     */
+    override fun isAuthenticated(): Boolean {
+        val token : String? = preferenceProvider.getParentDetails().authToken
+        // A token that is null or empty counts as not signed in.
+        return !(token == null || token.isEmpty())
+    }
+
+    /**
+     * Functions for remote data source.
+     */
+    interface Remote {
+        fun updateDeviceInfo(request : UpdateDeviceInfoRequest): Single<APIResult<String>>
+    }
+}

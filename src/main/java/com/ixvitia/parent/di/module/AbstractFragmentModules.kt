@@ -1,0 +1,14 @@
+package com.ixvitia.parent.di.module
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Fragment-scoped bindings go here; it holds none.
+ */
+@Module
+@InstallIn(FragmentComponent::class)
+abstract class AbstractFragmentModules {
+
+}

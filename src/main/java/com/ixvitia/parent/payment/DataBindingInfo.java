@@ -1,0 +1,7 @@
+package com.ixvitia.parent.payment;
+
+/**
+ * Intentionally empty.
+ */
+public class DataBindingInfo {
+}

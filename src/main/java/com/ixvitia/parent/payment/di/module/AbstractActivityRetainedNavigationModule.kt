@@ -1,0 +1,18 @@
+package com.ixvitia.parent.payment.di.module
+
+import com.ixvitia.parent.payment.datasources.PaymentViewModelDataSource
+import com.ixvitia.parent.payment.datasources.PaymentViewModelNavigationDataSource
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class AbstractActivityRetainedNavigationModule {
+
+    /**
+     * Navigation requests resolve to PaymentViewModelNavigationDataSource; the method name is
+     * reused from the remote module.
+     */
+    @Binds
+    abstract fun paymentViewModelRemoteDataSource(impl: PaymentViewModelNavigationDataSource): PaymentViewModelDataSource.PaymentViewModelNavigationRepository
+}

@@ -1,0 +1,76 @@
+package com.ixvitia.parent.ui.adapters
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+
+import androidx.databinding.DataBindingUtil
+
+import com.ixvitia.parent.R
+import com.ixvitia.parent.databinding.SpinnerCustomLayoutBinding
+import com.ixvitia.parent.models.Country
+
+/**
+ * Spinner of countries. The list may be null, which counts as empty.
+ */
+class CountryListSpinnerAdapter(private val context: Activity, private var country: List<Country>?) : BaseAdapter () {
+
+    /**
+     * Holds only the binding inflated last; each view call overwrites it.
+     */
+    lateinit var binder: SpinnerCustomLayoutBinding
+    override fun getCount(): Int {
+        return country?.size ?:0
+    }
+
+    override fun getItem(position: Int): Any {
+        // Throws NullPointerException when no list is set, even for an index that would be valid.
+        return this.country?.get(position) ?: throw NullPointerException()
+    }
+
+    override fun getItemId(position: Int): Long {
+        return 0
+    }
+
+    /**
+     * Collapsed view: binds the country, then hides the name and code views so only the rest of
+     * the layout shows.
+     */
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        this.binder =
+            DataBindingUtil.inflate(this.context.layoutInflater, R.layout.spinner_custom_layout, parent, false)
+        this.binder.country =  this.country?.get(position)
+        // Binds right away so the views are filled before they are returned.
+        this.binder.executePendingBindings()
+        val spinnerText: TextView = this.binder.root.findViewById<TextView>(R.id.country_name)
+        spinnerText.setVisibility(View.GONE)
+        val spinnerTextCode: TextView = this.binder.root.findViewById<TextView>(R.id.country_code)
+        spinnerTextCode.setVisibility(View.GONE)
+        return this.binder.root
+    }
+
+    /**
+     * Drop-down rows use the same layout but keep the name and code visible.
+     */
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View? {
+        val inflter = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        this.binder =
+            DataBindingUtil.inflate(inflter, R.layout.spinner_custom_layout, parent, false)
+        this.binder.country =  this.country?.get(position)
+        this.binder.executePendingBindings()
+
+        return this.binder.root
+    }
+
+    /**
+     * Replaces the list and redraws; passing null empties the spinner.
+     */
+    fun setData(country: List<Country>?) {
+        this.country = country
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,172 @@
+package com.ixvitia.parent.ui.screens
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.ixvitia.parent.R
+import com.ixvitia.parent.databinding.FragmentDashBoardBinding
+import com.ixvitia.parent.ui.adapters.LocationClick
+import com.ixvitia.parent.ui.adapters.StudentListRecyclerAdapter
+import com.ixvitia.parent.viewmodels.DashBoardViewModel
+import com.lorsaza.base.models.LoadingMessage
+import com.lorsaza.base.ui.adapters.ItemClickCallBack
+import com.lorsaza.base.ui.screens.BaseFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
+    SwipeRefreshLayout.OnRefreshListener {
+    /**
+     * Scoped to the activity, so the student list and redirectionFlag are shared with other
+     * fragments of the same activity and survive this fragment's view being recreated.
+     */
+    private val sharedViewModel by activityViewModels<DashBoardViewModel>()
+
+    val adapter by lazy {
+        StudentListRecyclerAdapter(
+            ItemClickCallBack { id -> getViewModel().onStudentSelected(id) },
+            LocationClick {
+
+            })
+    }
+
+    /**
+     * Swipe gesture: reloads and keeps the spinner showing until the studentList observer sets
+     * isRefreshing back to false.
+     */
+    override fun onRefresh() {
+        getViewModel().loadStudent()
+        (binder as FragmentDashBoardBinding).refresh.isRefreshing = true
+    }
+
+    /**
+     * Loading state is shown through the swipe-refresh spinner, so the message text is never
+     * displayed here.
+     */
+    override fun showLoading(loadingMessage: LoadingMessage) {
+        (binder as FragmentDashBoardBinding).refresh.isRefreshing = true
+    }
+
+    override fun hideLoading() {
+    (binder as FragmentDashBoardBinding).refresh.isRefreshing = false
+    }
+
+    override fun inflateLayout(): Int {
+        return R.layout.fragment_dash_board
+    }
+
+    override fun getViewModel(): DashBoardViewModel {
+        return sharedViewModel
+    }
+
+    override fun navigationDrawerEnabled(): Boolean {
+        return true
+    }
+    override fun isFullScreen(): Boolean {
+        return false
+    }
+    override fun floatingActionButtonRequired(): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binder as FragmentDashBoardBinding).viewModel = getViewModel()
+
+        // The toolbar belongs to the activity and may be absent, so every lookup is null-safe and
+        // the badge is simply not shown then.
+        val view = requireActivity().findViewById<View>(com.fleetkor.vizibusapp.R.id.toolbar)
+        val notification = view?.findViewById<ConstraintLayout>(com.fleetkor.vizibusapp.R.id.notification)
+        notification?.visibility = View.VISIBLE
+        // The empty view must be attached before the observer first calls setItems or clearData.
+        adapter.setEmptyView((binder as FragmentDashBoardBinding).emptylayoutDashboard)
+        (binder as FragmentDashBoardBinding).refresh.setOnRefreshListener(this)
+
+        // Any failure, null response or missing data clears the list. A null studentdata gives an
+        // empty list instead.
+        sharedViewModel.studentList.observe(viewLifecycleOwner) { response ->
+            (binder as FragmentDashBoardBinding).refresh.isRefreshing = false
+            if (response != null && response.isSuccess && response.data != null) {
+                val studentData = response.data.studentdata ?: listOf()
+                val list = ArrayList(studentData)
+                adapter.setItems(list)
+                // The flag is cleared after the first successful load, so a later reload does not
+                // act on it again.
+                if (sharedViewModel.redirectionFlag) sharedViewModel.redirectionFlag = false
+            } else {
+                adapter.clearData()
+            }
+        }
+        (binder as FragmentDashBoardBinding).adapterData = adapter
+
+        // Observer is registered first, so the result of this first load is always delivered to
+        // it.
+        getViewModel().loadStudent()
+
+        (binder as FragmentDashBoardBinding).name = getViewModel().greetingText
+        (binder as FragmentDashBoardBinding).time = getViewModel().currentTime
+        (binder as FragmentDashBoardBinding).date = getViewModel().currentDate
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Clears any items added by the activity. With nothing inflated here, the notifications
+        // case in onOptionsItemSelected only fires if some other owner adds that item afterwards.
+        menu.clear()
+    }
+    /**
+     * Any notification_data broadcast reloads the list, whatever the intent carries.
+     */
+    private var broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            getViewModel().loadStudent()
+        }
+    }
+    /**
+     * Unregisters in onStop to pair with the registration in onStart, so updates arrive only while
+     * the fragment is visible.
+     */
+    override fun onStop() {
+        super.onStop()
+        val intentFilter = LocalBroadcastManager.getInstance(requireContext())
+        intentFilter.unregisterReceiver(broadcastReceiver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val intentFilter = LocalBroadcastManager.getInstance(requireContext())
+        intentFilter.registerReceiver(broadcastReceiver, IntentFilter(getString(R.string.notification_data)))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.notifications -> onNavigate(R.id.action_dashBoardFragment_to_notificationListFragment)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clears a spinner that may still be showing from a load that finished while the fragment
+        // was not resumed.
+        hideLoading()
+        performTask(Intent("com.ixvitia.notificationlist"), null)
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixvitia.parent.ui.screens
+
+import androidx.navigation.NavDirections
+import com.ixvitia.parent.NavigationMainDirections
+
+/**
+ * Forwards each action to NavigationMainDirections so this screen can reach the main graph's
+ * global destinations.
+ */
+class NotificationListFragmentDirections private constructor() {
+  companion object {
+    fun actionLogout(): NavDirections = NavigationMainDirections.actionLogout()
+
+    fun actionUpdateBoardingPoint(): NavDirections = NavigationMainDirections.actionUpdateBoardingPoint()
+
+    fun actionTechnicalSupport(): NavDirections = NavigationMainDirections.actionTechnicalSupport()
+
+    fun actionAboutUs(): NavDirections = NavigationMainDirections.actionAboutUs()
+
+    /**
+     * The url is passed through unchanged and may be null.
+     */
+    fun webPage(url: String?): NavDirections = NavigationMainDirections.webPage(url)
+
+    fun notification(): NavDirections = NavigationMainDirections.notification()
+
+    fun actionPayment(): NavDirections = NavigationMainDirections.actionPayment()
+
+    fun actionSupport(): NavDirections = NavigationMainDirections.actionSupport()
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixvitia.parent.utils
+
+/**
+ * The two supported colour themes.
+ */
+enum class Theme {
+    PINK, WHITE;
+}

@@ -1,0 +1,73 @@
+package com.ixvitia.parent.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ixvitia.parent.R
+import com.ixvitia.parent.api.model.APIResult
+import com.ixvitia.parent.models.ForseUpdateResponse
+import com.ixvitia.parent.repository.AboutUsRepository
+import com.ixvitia.parent.repository.ResourceProvider
+import com.ixvitia.parent.ui.screens.AboutFragmentDirections
+
+class AboutUsViewModel(private val repository: AboutUsRepository, private val resourceProvider: ResourceProvider) : IxvitiaBaseViewModel() {
+
+    /**
+     * Starts as true: an empty string is blank, so the negation of isNullOrBlank is true.
+     */
+    private val aboutUsLiveData = MutableLiveData(!"".isNullOrBlank())
+    val aboutUs: LiveData<Boolean> = aboutUsLiveData
+    /**
+     * Null until the version check returns; then true only when the server version code exceeds
+     * 21.
+     */
+    var newVersionTxtVisibilityFlag = MutableLiveData<Boolean>()
+
+
+    /**
+     * Fetches update details for this OS and app type; an API error offers a retry dialog and a
+     * network failure offers a retry prompt, both calling this method again.
+     */
+    fun apiForceUpdate() {
+
+        repository.getUpdateDetails(
+            resourceProvider.getString(R.string.os_type), resourceProvider.getString(R.string.app_type)
+        ).subscribe(
+            { updateVersionInfoo: APIResult<ForseUpdateResponse> ->
+
+                //  SUCCESS
+                if (updateVersionInfoo.isSuccess) {
+
+                    // show the new version text when the server reports a higher version code than 21
+                    if (21 < (updateVersionInfoo.data?.versionInfo?.versionCode ?: "0").toInt()) {
+                        // A missing version or version code counts as "0", so it yields false; a
+                        // non-numeric code throws from toInt.
+                        newVersionTxtVisibilityFlag.postValue(true)
+                    } else {
+                        newVersionTxtVisibilityFlag.postValue(false)
+                    }
+                } else {
+                    //  API ERROR FOR VERSION CHECK
+                    updateVersionInfoo.error?.let { error ->
+                        showErrorDialogue(
+                            error, null, null, null, null, null, true, retryButtonCaption = com.ixvitia.parent.R.string.retry, cancelButtonCaption = com.ixvitia.parent.R.string.cancel,
+                        ) { apiForceUpdate() }
+                    }
+
+                }
+            },
+            {
+                showNetworkError(cancelButtonCaption =  R.string.cancel) {
+                    apiForceUpdate()
+                }
+            }
+
+        ).let(::add)
+    }
+
+    fun goToAboutUs() {
+        // Passes an empty string as the navigation argument.
+        onNavigateAction(AboutFragmentDirections.actionAboutFragmentToWebPageFragment(""))
+
+    }
+
+}

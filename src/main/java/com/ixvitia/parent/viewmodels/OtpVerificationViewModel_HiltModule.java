@@ -1,0 +1,23 @@
+package com.ixvitia.parent.viewmodels;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * This module informs Hilt where to find this AssistedFactory.
+ */
+@dagger.Module
+public interface OtpVerificationViewModel_HiltModule {
+  /**
+   * Key must equal OtpVerificationViewModel's fully qualified name for the map lookup to succeed.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.ixvitia.parent.viewmodels.OtpVerificationViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      OtpVerificationViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,22 @@
+package com.ixvitia.parent.viewmodels;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * This module informs Hilt where to find this AssistedFactory.
+ */
+@dagger.Module
+public interface SplashViewModel_HiltModule {
+  /**
+   * Key must equal SplashViewModel's fully qualified name for the map lookup to succeed.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.ixvitia.parent.viewmodels.SplashViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(SplashViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,39 @@
+package com.ixvitia.parent.viewmodels
+
+import android.content.Intent
+import com.ixvitia.parent.R
+import com.ixvitia.parent.api.model.APIResult
+import com.ixvitia.parent.models.StudentList
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Handles the student list result: publishes it and broadcasts the payment menu status.
+ */
+class StudentListConsumer(val model: DashBoardViewModel) : Consumer<APIResult<StudentList>> {
+
+    override fun accept(data: APIResult<StudentList>) {
+        model.hideLoading()
+        if (data.isSuccess) {
+
+            // Posted before the broadcast, so observers get the list first.
+            model.studentListLiveData.postValue(data)
+
+            // flag whether any student has payment mode 1
+            model.performTask(
+                Intent("com.ixvitia.payment.menu.status"),
+                data.data?.studentdata?.any { it.paymentMode == 1 }
+            )
+
+        } else {
+            // Retry reloads the whole student list.
+            data.error?.let { error ->
+                model.showErrorDialogue(
+                    error, null, null, null, null, null, true,
+                    retryButtonCaption = R.string.retry, cancelButtonCaption = R.string.cancel,
+                    okAction = LoadStudentRetryAction(this)
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvitia.parent.viewmodels;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * This module informs Hilt where to find this AssistedFactory.
+ */
+@dagger.Module
+public interface SupportViewModel_HiltModule {
+  /**
+   * Key must equal SupportViewModel's fully qualified name for the map lookup to succeed.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.ixvitia.parent.viewmodels.SupportViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(SupportViewModel_AssistedFactory factory);
+}
