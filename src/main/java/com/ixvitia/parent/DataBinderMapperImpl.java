@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvitia.parent.databinding.ActivityMainBindingImpl;
-import com.ixvitia.parent.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.ixvitia.parent.databinding.AppBarMainBindingImpl;
 import com.ixvitia.parent.databinding.CarouselItmeLayoutBindingImpl;
 import com.ixvitia.parent.databinding.ChangeThemeDialogueLayoutBindingImpl;
@@ -29,7 +28,6 @@ import com.ixvitia.parent.databinding.FragmentUpdateBoardingPointBindingImpl;
 import com.ixvitia.parent.databinding.FragmentWebPageBindingImpl;
 import com.ixvitia.parent.databinding.LoadingLayoutBindingImpl;
 import com.ixvitia.parent.databinding.NavHeaderMainBindingImpl;
-import com.ixvitia.parent.databinding.NewStudentListItemBindingImpl;
 import com.ixvitia.parent.databinding.NotificationItemlistBindingImpl;
 import com.ixvitia.parent.databinding.SelectStopAdapterLayoutBindingImpl;
 import com.ixvitia.parent.databinding.SelectStopDialogueLayoutBindingImpl;
@@ -59,14 +57,12 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Local layout ids run from 1 to 38 with no gaps. They must stay distinct and above 0, because
-     * 0 is the "not found" result of the lookup in getDataBinder. Adding a layout means a new
-     * constant here, an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in the switch and a tag entry
-     * in InnerLayoutIdLookup.
+     * Local layout ids run from 1 to 38; 2 and 22 are free (their layouts were never inflated and
+     * are gone). They must stay distinct and above 0, because 0 is the "not found" result of the
+     * lookup in getDataBinder. Adding a layout means a new constant here, an entry in
+     * INTERNAL_LAYOUT_ID_LOOKUP, a case in the switch and a tag entry in InnerLayoutIdLookup.
      */
     private static final int LAYOUT_ACTIVITYMAIN = 1;
-
-    private static final int LAYOUT_ACTIVITYPRIVACYPOLICY = 2;
 
     private static final int LAYOUT_APPBARMAIN = 3;
 
@@ -106,8 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_NAVHEADERMAIN = 21;
 
-    private static final int LAYOUT_NEWSTUDENTLISTITEM = 22;
-
     private static final int LAYOUT_NOTIFICATIONITEMLIST = 23;
 
     private static final int LAYOUT_SELECTSTOPADAPTERLAYOUT = 24;
@@ -142,15 +136,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Translates R.layout resource ids into the small local ids 1 to 38 used by the switch. The
-     * initial capacity of 38 equals the number of entries put below.
+     * initial capacity of 36 equals the number of entries put below.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
     static {
         // Every put here must have a matching case in getDataBinder. A layout listed here but
         // missing from the switch would fall out of the switch and return null without an error.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.carousel_itme_layout, LAYOUT_CAROUSELITMELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_theme_dialogue_layout, LAYOUT_CHANGETHEMEDIALOGUELAYOUT);
@@ -170,7 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_page, LAYOUT_FRAGMENTWEBPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_layout, LAYOUT_LOADINGLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_header_main, LAYOUT_NAVHEADERMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_student_list_item, LAYOUT_NEWSTUDENTLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_itemlist, LAYOUT_NOTIFICATIONITEMLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_stop_adapter_layout, LAYOUT_SELECTSTOPADAPTERLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_stop_dialogue_layout, LAYOUT_SELECTSTOPDIALOGUELAYOUT);
@@ -191,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Throws on a recognised layout whose root has no tag or an unexpected tag. It returns null
-     * only when the layout id is not one of the 38 listed here.
+     * only when the layout id is not one of the 36 listed here.
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -222,12 +214,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view. For example, it reads "The tag for activity_main is invalid. Received:
                     // layout/activity_main_1".
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
-                    if ("layout/activity_privacy_policy_0".equals(tag)) {
-                        return new ActivityPrivacyPolicyBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
                 }
                 case  LAYOUT_APPBARMAIN: {
                     if ("layout/app_bar_main_0".equals(tag)) {
@@ -342,12 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NavHeaderMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
-                }
-                case  LAYOUT_NEWSTUDENTLISTITEM: {
-                    if ("layout/new_student_list_item_0".equals(tag)) {
-                        return new NewStudentListItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for new_student_list_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_NOTIFICATIONITEMLIST: {
                     if ("layout/notification_itemlist_0".equals(tag)) {
@@ -573,16 +553,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * The value 38 is only the initial capacity hint. It equals the number of tags put below,
+         * The value 36 is only the initial capacity hint. It equals the number of tags put below,
          * one per layout.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
         static {
             // The fully qualified R class is used here, while the lookup above uses the imported
             // R. Both refer to the same resource ids, so the two tables stay consistent.
             sKeys.put("layout/activity_main_0", com.ixvitia.parent.R.layout.activity_main);
-            sKeys.put("layout/activity_privacy_policy_0", com.ixvitia.parent.R.layout.activity_privacy_policy);
             sKeys.put("layout/app_bar_main_0", com.ixvitia.parent.R.layout.app_bar_main);
             sKeys.put("layout/carousel_itme_layout_0", com.ixvitia.parent.R.layout.carousel_itme_layout);
             sKeys.put("layout/change_theme_dialogue_layout_0", com.ixvitia.parent.R.layout.change_theme_dialogue_layout);
@@ -602,7 +581,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_web_page_0", com.ixvitia.parent.R.layout.fragment_web_page);
             sKeys.put("layout/loading_layout_0", com.ixvitia.parent.R.layout.loading_layout);
             sKeys.put("layout/nav_header_main_0", com.ixvitia.parent.R.layout.nav_header_main);
-            sKeys.put("layout/new_student_list_item_0", com.ixvitia.parent.R.layout.new_student_list_item);
             sKeys.put("layout/notification_itemlist_0", com.ixvitia.parent.R.layout.notification_itemlist);
             sKeys.put("layout/select_stop_adapter_layout_0", com.ixvitia.parent.R.layout.select_stop_adapter_layout);
             sKeys.put("layout/select_stop_dialogue_layout_0", com.ixvitia.parent.R.layout.select_stop_dialogue_layout);
