@@ -24,6 +24,7 @@ public class Prep {
         Path classes = out.resolve("classes"), staged = out.resolve("src-staged");
         deleteTree(classes);
         deleteTree(staged);
+        deleteTree(out.resolve("src-held"));
         deleteTree(out.resolve("generated-sources"));
         deleteTree(out.resolve("res"));
         Files.createDirectories(classes);
@@ -37,7 +38,10 @@ public class Prep {
                 for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                     String rel = root.relativize(p).toString(), name = p.getFileName().toString();
                     if (!(name.endsWith(".java") || name.endsWith(".kt")) || excluded.contains(rel)) continue;
-                    Path to = staged.resolve(rel);
+                    // kapt must not see a committed class that Dagger writes anew (components,
+                    // @Provides factories): javac would call it a duplicate. Held back until dedupe.
+                    boolean held = name.matches("Dagger.*\\.java|.*Module_.*Factory\\.java");
+                    Path to = (held ? out.resolve("src-held") : staged).resolve(rel);
                     Files.createDirectories(to.getParent());
                     Files.copy(p, to);
                 }
@@ -143,6 +147,14 @@ public class Prep {
 
     static void dedupe() throws IOException {
         Path staged = out.resolve("src-staged"), kapt = out.resolve("generated-sources/kapt/compile");
+        Path held = out.resolve("src-held");
+        if (Files.isDirectory(held)) try (Stream<Path> s = Files.walk(held)) {
+            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                Path to = staged.resolve(held.relativize(p));
+                Files.createDirectories(to.getParent());
+                Files.move(p, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
         if (!Files.isDirectory(kapt)) return;
         try (Stream<Path> s = Files.walk(kapt)) {
             for (Path p : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".java"))::iterator) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App:Application() {
+class App:Hilt_App() {
   
 
     @Inject
@@ -29,7 +29,7 @@ class App:Application() {
         super.onCreate()
         // Uses the map key from the stored config and falls back to the bundled api_key string
         // when it is null.
-        Places.initialize(this, preference.config.map_Key?:getString(R.string.api_key))
+        Places.initialize(this, preference.config.Map_Key?:getString(R.string.api_key))
         AppCompatDelegate.setDefaultNightMode(preference.theme)
 
 

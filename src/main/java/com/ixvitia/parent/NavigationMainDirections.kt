@@ -26,10 +26,7 @@ class NavigationMainDirections private constructor() {
          * that key.
          */
         fun webPage(url: String?): NavDirections = WebPage(url)
-        /**
-         * This id comes from the com.fleetkor.vizibusapp R class, not this package's R.
-         */
-        fun notification(): NavDirections = ActionOnlyNavDirections(com.fleetkor.vizibusapp.R.id.notification)
+        fun notification(): NavDirections = ActionOnlyNavDirections(R.id.notification)
         fun actionPayment(): NavDirections = ActionOnlyNavDirections(R.id.action_payment)
         
         fun actionSupport(): NavDirections = ActionOnlyNavDirections(R.id.action_support)

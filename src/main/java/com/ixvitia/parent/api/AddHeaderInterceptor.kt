@@ -10,11 +10,11 @@ class AddHeaderInterceptor(private val preference: PreferenceProvider):Intercept
 
         // The "ls" header is added only when a token is stored. Requests made before login go out
         // without it.
-        if (preference.parentDetails.authToken !=null )
+        if (preference.getParentDetails().authToken !=null )
         {
             // Re-reads the token after the null check, so the !! depends on it not changing in
             // between.
-            request.addHeader("ls", preference.parentDetails.authToken!!)
+            request.addHeader("ls", preference.getParentDetails().authToken!!)
         }
 
 

@@ -10,14 +10,15 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlin.text.startsWith
 
-class ErrorInterceptor  : Interceptor {
+class ErrorInterceptor(private val baseUrl: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The original body can be read only once, so a matching response is always rebuilt from
         // the consumed string.
         val resp = chain.proceed(chain.request())
         val requestedUrl = chain.request().url.toUri().toString()
-        // Only URLs under this prefix are rewritten. All other responses pass through unchanged.
-        if (requestedUrl.startsWith("https://api.tracker.example/api/")) {
+        // Only URLs under the app's base URL are rewritten. All other responses pass through
+        // unchanged.
+        if (requestedUrl.startsWith(baseUrl)) {
             val bodyString = resp.body?.string()
             return try {
                 // A null body is parsed as "{}", which yields code 200 and no changes.

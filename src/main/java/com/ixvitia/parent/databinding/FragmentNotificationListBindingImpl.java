@@ -20,7 +20,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 have ids but no expressions; slot 1 is the bound RecyclerView.
         sViewsWithIds.put(R.id.refresh, 2);
-        sViewsWithIds.put(com.fleetkor.vizibusapp.R.id.emptylayout_dashboard, 3);
+        sViewsWithIds.put(com.ixvitia.parent.R.id.emptylayout_dashboard, 3);
     }
     // views
     @NonNull

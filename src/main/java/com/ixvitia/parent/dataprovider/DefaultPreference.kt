@@ -63,7 +63,7 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
         PreferenceHelper.set(sharedPreferences, "phone", null)
     }
 
-    override fun getParentDetails(): ParentInfo? {
+    override fun getParentDetails(): ParentInfo {
         val parentInfo = ParentInfo()
         parentInfo.parentId = PreferenceHelper.get(sharedPreferences, "parent_id", null)
         parentInfo.authToken = PreferenceHelper.get(sharedPreferences, "auth_token", null)
@@ -74,13 +74,13 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
 
     }
 
-    override fun setLanguage(lang: String) {
-        PreferenceHelper.set(sharedPreferences, "app_language", lang)
-    }
-
-    override fun getLanguage(): String? {
-        return PreferenceHelper.get(sharedPreferences, "app_language", "")
-    }
+    override var language: String?
+        set(lang) {
+            PreferenceHelper.set(sharedPreferences, "app_language", lang)
+        }
+        get() {
+            return PreferenceHelper.get(sharedPreferences, "app_language", "")
+        }
 
     override fun setAllowNotificationState(state: Boolean) {
         PreferenceHelper.set(sharedPreferences, "allow_notification_state", state)
@@ -90,16 +90,17 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
         return PreferenceHelper.get(sharedPreferences, "allow_notification_state", true)
     }
 
-    override fun setTheme(theme: Int) {
-        PreferenceHelper.set(sharedPreferences, "selected_theme_dark", theme)
-    }
+    override var theme: Int
+        set(theme) {
+            PreferenceHelper.set(sharedPreferences, "selected_theme_dark", theme)
+        }
 
     /**
      * With no saved value this returns MODE_NIGHT_UNSPECIFIED, leaving the night mode to
      * AppCompat's default.
      */
-    override fun getTheme(): Int {
-        return PreferenceHelper.get(
+        get() {
+            return PreferenceHelper.get(
             sharedPreferences,
             "selected_theme_dark",
             AppCompatDelegate.MODE_NIGHT_UNSPECIFIED

@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.ForseUpdateResponse
 import com.ixvitia.parent.models.requests.ForseUpdateRequest
 import com.ixvitia.parent.repository.AboutUsRepository
@@ -29,7 +29,7 @@ class AboutUsViewModelDataSource @Inject constructor(
         request.app_type = app
         // applySchedulers wraps the remote Single; nothing is cached, and each subscription runs
         // the request again.
-        return Observable.applySchedulers(remoteRepository.getUpdateDetails(request))
+        return remoteRepository.getUpdateDetails(request).applySchedulers()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.ContactDetailsList
 import com.ixvitia.parent.models.requests.TimeLineRequest
 import com.ixvitia.parent.repository.ContactRepository
@@ -30,7 +30,7 @@ class ContactViewModelDataSource @Inject constructor(
         request.schoolId = schoolId
         request.dbId = dbId
         // The result is passed through unchanged; nothing is saved locally.
-        return Observable.applySchedulers(remoteRepository.getContactDetails(request))
+        return remoteRepository.getContactDetails(request).applySchedulers()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.CountryListData
 import com.ixvitia.parent.models.ParentData
 import com.ixvitia.parent.models.requests.LoginRequest
@@ -29,7 +29,7 @@ class LoginViewModelDataSource @Inject constructor(private val preferenceProvide
         // trimming; for example code "+91" and mobile "98765" give "+9198765".
         request.mobile = code + mobile
 
-        return Observable.applySchedulers(remoteRepository.getLogin(request).doOnSuccess { release ->
+        return remoteRepository.getLogin(request).doOnSuccess { release ->
             if (release.isSuccess) {
                 // Preferences are written only when the result reports success, and before the
                 // caller's subscriber sees it.
@@ -38,14 +38,14 @@ class LoginViewModelDataSource @Inject constructor(private val preferenceProvide
                 // around it is saved differently from what was sent.
                 preferenceProvider.saveParentNumber(code + mobile.trim())
             }
-        })
+        }.applySchedulers()
     }
 
     /**
      * {@inheritDoc}.
      */
     override fun getCountryList(): Single<APIResult<CountryListData>> {
-        return Observable.applySchedulers(remoteRepository.getCountryList())
+        return remoteRepository.getCountryList().applySchedulers()
     }
 
     /**
@@ -53,7 +53,7 @@ class LoginViewModelDataSource @Inject constructor(private val preferenceProvide
      */
     override fun setLanguage(language: String) {
         // This only writes a preference; no request is made.
-        preferenceProvider.setLanguage(language)
+        preferenceProvider.language = language
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ixvitia.parent.datasources
 
 import com.google.firebase.iid.FirebaseInstanceId
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.ForseUpdateResponse
 import com.ixvitia.parent.models.NotificationList
 import com.ixvitia.parent.models.requests.AllowNotficationRequest
@@ -29,10 +29,10 @@ class MainViewModelDataSource @Inject constructor(private val preferenceProvider
      */
     override fun logOutParent(): Single<APIResult<String>> {
         val request = StudentListRequest()
-        request.parent_id = getParentId()
+        request.parent_id = parentId
         // Local data is cleared on any successful response, even when the result itself does not
         // report success.
-        return Observable.applySchedulers(remoteRepository.logOutParent(request).doOnSuccess{
+        return remoteRepository.logOutParent(request).doOnSuccess{
             preferenceProvider.clearData()
             try {
                 // deleteInstanceId blocks and can throw IOException; a failure is only printed, so
@@ -41,7 +41,7 @@ class MainViewModelDataSource @Inject constructor(private val preferenceProvider
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        })
+        }.applySchedulers()
     }
 
     /**
@@ -49,8 +49,8 @@ class MainViewModelDataSource @Inject constructor(private val preferenceProvider
      */
     override fun notifications(): Single<APIResult<NotificationList>> {
         val request = StudentListRequest()
-        request.parent_id = getParentId()
-        return Observable.applySchedulers(remoteRepository.notifications(request))
+        request.parent_id = parentId
+        return remoteRepository.notifications(request).applySchedulers()
     }
 
     /**
@@ -60,7 +60,7 @@ class MainViewModelDataSource @Inject constructor(private val preferenceProvider
         val request = ForseUpdateRequest()
         request.os_type = osType
         request.app_type = appType
-        return Observable.applySchedulers(remoteRepository.getUpdateDetails(request))
+        return remoteRepository.getUpdateDetails(request).applySchedulers()
     }
 
     /**
@@ -72,27 +72,26 @@ class MainViewModelDataSource @Inject constructor(private val preferenceProvider
         request.parent_id = preferenceProvider.getParentDetails().parentId
         // The server receives the switch as 1 for on and 0 for off.
         request.swtich_value = if (switchState) 1 else 0
-        return Observable.applySchedulers(remoteRepository.notificationAllow(request).doOnSuccess{
+        return remoteRepository.notificationAllow(request).doOnSuccess{
             if(it.isSuccess){
                 // The local state changes only after the server reports success, so a failed call
                 // leaves the old value.
-                preferenceProvider.allowNotificationState = switchState
-            }})
+                preferenceProvider.setAllowNotificationState(switchState)
+            }}.applySchedulers()
     }
 
     /**
      * {@inheritDoc}.
      */
-    override fun getParentId() : String {
-        return preferenceProvider.getParentDetails().parentId
-    }
+    override val parentId : String?
+        get() = preferenceProvider.getParentDetails().parentId
 
     /**
      * {@inheritDoc}.
      */
     override fun getNotificationState(): Boolean {
         // With no saved state, notifications are treated as allowed.
-        return preferenceProvider.allowNotificationState ?:true
+        return preferenceProvider.getAllowNotificationState() ?:true
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ixvitia.parent.datasources
 import android.os.Build
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.requests.UpdateDeviceInfoRequest
 import com.ixvitia.parent.repository.MyFirebaseMessagingServiceRepository
 import com.ixvitia.parent.repository.PreferenceProvider
@@ -32,23 +32,23 @@ class MyFirebaseMessagingServiceDataSource @Inject constructor(private val prefe
         request.deviceInfo = "Os:Android-"+ Build.MANUFACTURER + "-model-" + Build.BRAND + "-" + Build.MODEL + "-" + "sdk:" + Build.VERSION.SDK_INT
         // The app version sent is the fixed value "21", not read from the build.
         request.appVersion = "21"
-        return Observable.applySchedulers(remoteRepository.updateDeviceInfo(request).doOnSuccess{
+        return remoteRepository.updateDeviceInfo(request).doOnSuccess{
             when {
                 it.isSuccess -> {
                     // The token is saved only on success, so a saved token means the server
                     // accepted it.
-                    preferenceProvider.firebaseToken = token
+                    preferenceProvider.setFirebaseToken(token)
                 }
                 else -> {
                     // A result that does not report success clears the saved token, so a later run
                     // registers again.
-                    preferenceProvider.firebaseToken = null
+                    preferenceProvider.setFirebaseToken(null)
                 }
             }
         }.doOnError{
             // Network or other errors also clear the token, for the same reason.
-            preferenceProvider.firebaseToken = null
-        })
+            preferenceProvider.setFirebaseToken(null)
+        }.applySchedulers()
     }
 
     /**

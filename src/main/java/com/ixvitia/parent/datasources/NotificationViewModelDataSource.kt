@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.NotificationList
 import com.ixvitia.parent.models.requests.StudentListRequest
 import com.ixvitia.parent.repository.NotificationRepository
@@ -23,7 +23,7 @@ class NotificationViewModelDataSource @Inject constructor(private val preference
         val request = StudentListRequest()
         // The parentId argument is ignored; the id saved in preferences is used instead.
         request.parent_id = preferenceProvider.getParentDetails().parentId
-        return Observable.applySchedulers(remoteRepository.notifications(request))
+        return remoteRepository.notifications(request).applySchedulers()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Build
 
 import com.google.firebase.iid.FirebaseInstanceId
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.ConfigResponse
 import com.ixvitia.parent.models.OtpData
 import com.ixvitia.parent.models.ParentData
@@ -32,7 +32,7 @@ class OtpVerificationViewModelDataSource @Inject constructor(private val prefere
         request.deviceInfo = "Os:Android-" + Build.MANUFACTURER + "-model-" + Build.BRAND + "-" + Build.MODEL + "-" + "sdk:" + Build.VERSION.SDK_INT
         request.mobile = mobile
         request.otp = otp
-        return Observable.applySchedulers(remoteRepository.verifyOTP(request).doOnSuccess{
+        return remoteRepository.verifyOTP(request).doOnSuccess{
             if(it.isSuccess){
                 //delete instance
                 FirebaseInstanceId.getInstance().deleteInstanceId()
@@ -40,7 +40,7 @@ class OtpVerificationViewModelDataSource @Inject constructor(private val prefere
                 // details are never saved.
                 preferenceProvider.saveParentDetails(it.data?.otpdata)
             }
-        })
+        }.applySchedulers()
     }
 
     /**
@@ -49,22 +49,22 @@ class OtpVerificationViewModelDataSource @Inject constructor(private val prefere
     override fun getLogin(code: String, mobile: String): Single<APIResult<ParentData>> {
         val request = LoginRequest()
         request.countryCode = code
-        // As in login, the mobile sent is the country code followed by the raw number, with no
-        // trimming.
-        request.mobile = code + mobile
-        return Observable.applySchedulers(remoteRepository.getLogin(request).doOnSuccess{
+        // The mobile handed over here already starts with the country code (the login screen
+        // passes them joined), so it is sent as it is, with no trimming.
+        request.mobile = mobile
+        return remoteRepository.getLogin(request).doOnSuccess{
             if(it.isSuccess){
             preferenceProvider.saveParentName(it.data)
             // Only the saved number is trimmed, so it can differ from what was sent.
-            preferenceProvider.saveParentNumber( code + mobile.trim())
-        } })
+            preferenceProvider.saveParentNumber(mobile.trim())
+        } }.applySchedulers()
     }
 
     /**
      * {@inheritDoc}.
      */
     override fun getConfig(): Single<APIResult<ConfigResponse>>{
-        return Observable.applySchedulers(remoteRepository.getConfig().doOnSuccess {
+        return remoteRepository.getConfig().doOnSuccess {
             // Config is replaced only when the call succeeds and a config is present; otherwise
             // the earlier saved config stays.
             if (it.isSuccess && it.data != null) {
@@ -74,7 +74,7 @@ class OtpVerificationViewModelDataSource @Inject constructor(private val prefere
                     }
                 }
             }
-        })
+        }.applySchedulers()
     }
 
     /**

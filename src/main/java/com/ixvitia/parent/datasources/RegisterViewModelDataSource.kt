@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.requests.RegisterModel
 import com.ixvitia.parent.repository.RegisterRepository
 
@@ -38,7 +38,7 @@ class RegisterViewModelDataSource @Inject constructor(
             studentDivision
         )
         // The fields are not checked here; null values go to the remote source unchanged.
-        return Observable.applySchedulers(remoteRepository.contact(model))
+        return remoteRepository.contact(model).applySchedulers()
     }
 
     /**

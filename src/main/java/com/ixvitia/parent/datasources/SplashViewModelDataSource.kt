@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.ConfigResponse
 import com.ixvitia.parent.repository.PreferenceProvider
 import com.ixvitia.parent.repository.SplashRepository
@@ -31,7 +31,7 @@ class SplashViewModelDataSource @Inject constructor(
      * {@inheritDoc}.
      */
     override fun getConfig(): Single<APIResult<ConfigResponse>>{
-        return Observable.applySchedulers(remoteRepository.getConfig().doOnSuccess {
+        return remoteRepository.getConfig().doOnSuccess {
             // Only a successful result with a config overwrites the saved config, so a failure
             // keeps the previous one.
             if (it.isSuccess && it.data != null) {
@@ -41,7 +41,7 @@ class SplashViewModelDataSource @Inject constructor(
                     }
                 }
             }
-        })
+        }.applySchedulers()
     }
 
     /**
@@ -59,7 +59,7 @@ class SplashViewModelDataSource @Inject constructor(
     override fun deleteExpiredData(): Single<Boolean> {
         // The local delete also runs through applySchedulers, so it runs off the caller's thread
         // like the network calls.
-        return Observable.applySchedulers(databaseSource.deleteExpiredData())
+        return databaseSource.deleteExpiredData().applySchedulers()
     }
 
     /**

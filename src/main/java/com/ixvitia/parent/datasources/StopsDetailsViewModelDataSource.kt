@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.StopDetailResponce
 import com.ixvitia.parent.models.requests.LocationRequest
 import com.ixvitia.parent.repository.PreferenceProvider
@@ -21,18 +21,18 @@ class StopsDetailsViewModelDataSource @Inject constructor(
 ) : StopsDetailsRepository {
 
     interface Remote {
-        fun getStopDetails(request: LocationRequest): Single<APIResult<StopDetailResponce?>>
+        fun getStopDetails(request: LocationRequest): Single<APIResult<StopDetailResponce>>
     }
 
     override fun getStopDetails(
-        studentId: String,
+        studentId: String?,
         schoolId: String?,
         dbId: String?
-    ): Single<APIResult<StopDetailResponce?>> {
+    ): Single<APIResult<StopDetailResponce>> {
         val request = LocationRequest()
         // The parent id is read from preferences on every call, so it reflects whichever parent
         // details are stored at request time.
-        request.parentId = preferenceProvider.parentDetails.parentId
+        request.parentId = preferenceProvider.getParentDetails().parentId
 
         request.schoolId = schoolId
         request.dbId = dbId
@@ -40,7 +40,7 @@ class StopsDetailsViewModelDataSource @Inject constructor(
         request.studentId = studentId
         // Scheduling is applied here, so callers receive a Single that is already set up to run
         // off the caller's thread.
-        return Observable.applySchedulers(remoteRepository.getStopDetails(request))
+        return remoteRepository.getStopDetails(request).applySchedulers()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.TimeLineList
 import com.ixvitia.parent.models.requests.TimeLineRequest
 import com.ixvitia.parent.repository.StudentDetailsRepository
@@ -22,7 +22,7 @@ class StudentDetailsViewModelDataSource @Inject constructor(
 ) : StudentDetailsRepository {
 
     interface Remote {
-        fun timeLineData(request: TimeLineRequest): Single<APIResult<TimeLineList?>>
+        fun timeLineData(request: TimeLineRequest): Single<APIResult<TimeLineList>>
     }
 
     /**
@@ -33,18 +33,18 @@ class StudentDetailsViewModelDataSource @Inject constructor(
     private val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     override fun timeLineData(
         studentId: String?,
-        date: Date,
+        selectedDate: Date,
         schoolId: String?,
         dbId: String?
-    ): Single<APIResult<TimeLineList?>> {
+    ): Single<APIResult<TimeLineList>> {
         val request = TimeLineRequest()
         request.student_id = studentId
         // The day is computed in the device's default time zone, so a Date near midnight can
         // format to a different day than the server expects.
-        request.date = dateFormatter.format(date)
+        request.date = dateFormatter.format(selectedDate)
         request.schoolId = schoolId
         request.dbId = dbId
-        return Observable.applySchedulers(remoteRepository.timeLineData(request))
+        return remoteRepository.timeLineData(request).applySchedulers()
     }
 
 

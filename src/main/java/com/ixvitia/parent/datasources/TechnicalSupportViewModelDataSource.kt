@@ -3,7 +3,7 @@ package com.ixvitia.parent.datasources
 import android.os.Build
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.requests.TechnicalSupportRequest
 import com.ixvitia.parent.repository.PreferenceProvider
 import com.ixvitia.parent.repository.TechnicalSupportRepository
@@ -35,14 +35,14 @@ class TechnicalSupportViewModelDataSource @Inject constructor(
         deviceInfo = deviceInfo + "model-" + Build.BRAND + "-" + Build.MODEL +
                 "-sdk:" + Build.VERSION.SDK_INT + "-v:21"
         request.deviceInfo = deviceInfo
-        return Observable.applySchedulers(remoteRepository.technicalSupport(request))
+        return remoteRepository.technicalSupport(request).applySchedulers()
     }
 
     /**
      * Read from the stored config on every call rather than cached.
      */
     override fun getTechnicalSupportEMail(): String {
-        return preferenceProvider.config.TECHNICAL_SUPPORT_EMAIL
+        return preferenceProvider.config.TECHNICAL_SUPPORT_EMAIL.orEmpty()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.TimeLineList
 import com.ixvitia.parent.models.requests.TimeLineRequest
 import com.ixvitia.parent.repository.TimelineRepository
@@ -19,7 +19,7 @@ class TimelineViewModelDataSource @Inject constructor(
 ) : TimelineRepository {
 
     interface Remote {
-        fun timeLineData(request: TimeLineRequest): Single<APIResult<TimeLineList?>>
+        fun timeLineData(request: TimeLineRequest): Single<APIResult<TimeLineList>>
     }
 
     /**
@@ -33,13 +33,13 @@ class TimelineViewModelDataSource @Inject constructor(
         date: Date,
         schoolId: String?,
         dbId: String?
-    ): Single<APIResult<TimeLineList?>> {
+    ): Single<APIResult<TimeLineList>> {
         val request = TimeLineRequest()
         request.student_id = studentId
         request.date = dateFormatter.format(date)
         request.schoolId = schoolId
         request.dbId = dbId
-        return Observable.applySchedulers(remoteRepository.timeLineData(request))
+        return remoteRepository.timeLineData(request).applySchedulers()
     }
 
 

@@ -1,7 +1,7 @@
 package com.ixvitia.parent.datasources
 
 import com.ixvitia.parent.api.model.APIResult
-import com.ixvitia.parent.ktx.Observable
+import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.StopsListResponse
 import com.ixvitia.parent.models.requests.BoardingPoint
 import com.ixvitia.parent.models.requests.LocationRequest
@@ -38,7 +38,7 @@ class UpdateStopViewModelDataSource @Inject constructor(
     ): Single<APIResult<String>> {
         val request = UpdateBoardingPointRequest()
         // The parent id always comes from stored preferences, never from the caller.
-        request.parentId = preferenceProvider.parentDetails.parentId
+        request.parentId = preferenceProvider.getParentDetails().parentId
         request.studentId = studentId
         request.boardingPoint = boardingPoint
         // Either point may be null, and it is passed through unchanged for the server to
@@ -51,9 +51,9 @@ class UpdateStopViewModelDataSource @Inject constructor(
         // Stop-based routes use a separate endpoint
         var observable = if (isStopBased) {
             // Despite this method's "get" name, the stop-based branch calls updateBoardingStop.
-            Observable.applySchedulers(remoteRepository.updateBoardingStop(request))
+            remoteRepository.updateBoardingStop(request).applySchedulers()
         } else {
-            Observable.applySchedulers(remoteRepository.getUpdateBoardingPoint(request))
+            remoteRepository.getUpdateBoardingPoint(request).applySchedulers()
         }
 
         return observable
@@ -72,16 +72,16 @@ class UpdateStopViewModelDataSource @Inject constructor(
         request.studentId = studentId
         request.schoolId = schoolId
         request.dbId = dbId
-        request.parentId = preferenceProvider.parentDetails.parentId
-        val stops = Observable.applySchedulers(remoteRepository.getStops(request))
+        request.parentId = preferenceProvider.getParentDetails().parentId
+        val stops = remoteRepository.getStops(request).applySchedulers()
         return stops
     }
 
     /**
      * Returns the map key from the stored config.
      */
-    override fun getMapKey(): String {
-        return preferenceProvider.config.map_Key
+    override fun getMapKey(): String? {
+        return preferenceProvider.config.Map_Key
     }
 
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject
  * Hilt injects the repository, so it is usable from onMessageReceived and onNewToken onward.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
   companion object {
     private var CHANNEL_ID = "channel_01"

@@ -58,6 +58,7 @@ class StudentData {
                 Status.AtHome -> return R.string.home
                 Status.Absent -> return R.string.absent
                 Status.StayBack -> return R.string.stay_back
+                else -> {}
             }
             return R.string.early_leave
         }

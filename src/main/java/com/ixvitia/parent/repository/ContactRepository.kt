@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.core.Single
  * Fetches contact details for one student, identified by student, school and database ids.
  */
 interface ContactRepository{
-    fun getContactDetails(studentId:String,schoolId:String ,dbId:String)
+    fun getContactDetails(studentId:String?,schoolId:String? ,dbId:String?)
             : Single<APIResult<ContactDetailsList>>
 }

@@ -16,24 +16,24 @@ interface DashBoardRepository{
     /**
      * Fetches the current location for one student; every student call takes the same id triple.
      */
-    fun getLocation(studentId:String,schoolId:String ,dbId:String):
+    fun getLocation(studentId:String?,schoolId:String? ,dbId:String?):
             Single<APIResult<LocationsList>>
-    val studentList:Single<APIResult<StudentList>>
+    fun getStudentList():Single<APIResult<StudentList>>
      fun setUpFcmIfRequired(): Unit
     /**
      * Returns the stored path row for a trip, keyed by trip id together with the student's id
      * triple.
      */
-    fun getPath(tripId:Long,studentId: String,schoolId:String ,dbId:String): Single<TripPathTable>
-    val parentId:String
-    val parentName:String
+    fun getPath(tripId:Long,studentId: String?,schoolId:String? ,dbId:String?): Single<TripPathTable>
+    fun getParentId():String?
+    fun getParentName():String?
     /**
      * The speed, animation time and map refresh time are plain Longs; their units are set by the
      * implementation.
      */
-    val speed :Long
-    val animationTime:Long
-    val mapRefreshTime:Long
-     fun getStudentTripStatus(studentId: String,schoolId:String ,dbId:String):
+    fun getSpeed() :Long
+    fun getAnimationTime():Long
+    fun getMapRefreshTime():Long
+     fun getStudentTripStatus(studentId: String?,schoolId:String? ,dbId:String?):
              Single<APIResult<TripStatusResponse>>
 }

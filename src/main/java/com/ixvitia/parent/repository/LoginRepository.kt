@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Login data: the country list for the dial-code picker, and the login call itself.
  */
 interface LoginRepository{
-    val countryList:Single<APIResult<CountryListData>>
+    fun getCountryList():Single<APIResult<CountryListData>>
     /**
      * Logs in with a country code and mobile number, passed as separate strings.
      */

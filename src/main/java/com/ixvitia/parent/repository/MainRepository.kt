@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface MainRepository {
     fun getUpdateDetails(osType: String, appType: String) : Single<APIResult<ForseUpdateResponse>>
-    val parentId:String
+    val parentId:String?
     /**
      * Sends the new switch state to the server; getNotificationState reads the local value.
      */

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * Used by the messaging service to push a new device token to the server.
  */
 interface MyFirebaseMessagingServiceRepository {
-    fun updateDeviceInfo(token: String): Single<APIResult<String>>
+    fun updateDeviceInfo(token: String?): Single<APIResult<String>>
     /**
      * Lets the caller check for a logged-in user before sending a token.
      */

@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.Single
  */
 interface OtpVerificationRepository{
     fun getLogin(code:String,mobile:String): Single<APIResult<ParentData>>
-    val config: Single<APIResult<ConfigResponse>>
+    fun getConfig(): Single<APIResult<ConfigResponse>>
     /**
      * Expected OTP length, used to size or check the input.
      */
-    val otpSize:Int
+    fun getOtpSize():Int
     /**
      * Verifies the OTP against the same mobile number used to log in.
      */

@@ -12,11 +12,11 @@ interface PreferenceProvider{
     /**
      * May be null when no token has been stored yet.
      */
-    val fireBaseToken:String?
+    fun getFireBaseToken():String?
     fun setFirebaseToken(token:String?)
 
     var theme:Int
-    val parentDetails : ParentInfo
+    fun getParentDetails() : ParentInfo
      /**
       * Number and name getters return null when nothing has been saved.
       */
@@ -26,16 +26,16 @@ interface PreferenceProvider{
      /**
       * Takes the whole ParentData, so the implementation picks which field to store.
       */
-     fun saveParentName(parentInfo: ParentData)
+     fun saveParentName(parentInfo: ParentData?)
     var language:String?
     fun clearData()
-    var config: Config?
+    var config: Config
     fun setAllowNotificationState(state :Boolean)
     /**
      * Null means no choice has been stored, which is different from false.
      */
     fun getAllowNotificationState():Boolean?
-    fun saveParentDetails(parentInfo : ParentInfo)
+    fun saveParentDetails(parentInfo : ParentInfo?)
     /**
      * Key names for stored values. Renaming a key loses the value saved under the old name.
      */

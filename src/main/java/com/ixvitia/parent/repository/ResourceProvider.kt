@@ -14,5 +14,5 @@ interface ResourceProvider {
      * Fills formatArgs into the string's placeholders in order.
      */
     fun getString(@StringRes resId:Int, vararg formatArgs:Any?):String
-    fun getDrawable(@DrawableRes id:Int): Drawable
+    fun getDrawable(@DrawableRes id:Int): Drawable?
 }

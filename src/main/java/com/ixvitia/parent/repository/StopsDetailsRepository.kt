@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.core.Single
  * Fetches stop details for one student's id triple.
  */
 interface StopsDetailsRepository{
-    fun getStopDetails(studentId:String,schoolId:String ,dbId:String):
+    fun getStopDetails(studentId:String?,schoolId:String? ,dbId:String?):
             Single<APIResult<StopDetailResponce>>
 }

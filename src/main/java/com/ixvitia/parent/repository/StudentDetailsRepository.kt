@@ -11,6 +11,6 @@ import java.util.Date
  * Timeline for one student on the given date.
  */
 interface StudentDetailsRepository{
-    fun timeLineData(studentId:String,date: Date,schoolId:String ,dbId:String):
+    fun timeLineData(studentId:String?,selectedDate: Date,schoolId:String? ,dbId:String?):
             Single<APIResult<TimeLineList>>
 }

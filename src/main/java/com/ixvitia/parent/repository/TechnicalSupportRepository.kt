@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Single
  */
 interface TechnicalSupportRepository {
     fun technicalSupport(
-        subject: String,
-        messages: String
+        subject: String?,
+        messages: String?
     ): Single<APIResult<String>>
 
     fun getTechnicalSupportEMail(): String

@@ -11,6 +11,6 @@ import java.util.Date
  * Timeline entries for one student on the given date, fetched by school and database id.
  */
 interface TimelineRepository{
-    fun timeLineData(studentId:String,date: Date,schoolId:String ,dbId:String):
+    fun timeLineData(studentId:String?,date: Date,schoolId:String? ,dbId:String?):
             Single<APIResult<TimeLineList>>
 }

@@ -48,15 +48,15 @@ class AboutUsViewModel(private val repository: AboutUsRepository, private val re
                 } else {
                     //  API ERROR FOR VERSION CHECK
                     updateVersionInfoo.error?.let { error ->
-                        showErrorDialogue(
-                            error, null, null, null, null, null, true, retryButtonCaption = com.ixvitia.parent.R.string.retry, cancelButtonCaption = com.ixvitia.parent.R.string.cancel,
+                        error.showErrorDialogue(
+                            null, null, null, null, null, true, positiveButtonRes = com.ixvitia.parent.R.string.retry, negativeButtonRes = com.ixvitia.parent.R.string.cancel,
                         ) { apiForceUpdate() }
                     }
 
                 }
             },
             {
-                showNetworkError(cancelButtonCaption =  R.string.cancel) {
+                showNetworkError(negativeButton =  R.string.cancel) {
                     apiForceUpdate()
                 }
             }

@@ -29,7 +29,7 @@ class ContactViewModel(private val repository: ContactRepository) : IxvitiaBaseV
      */
     fun processArguments(arg: Bundle) {
         //get the passed student data from the bundle
-      student =   StudentData.jsonToObject(arg.getString(PARAMS.STUDENT))
+      student =   arg.getString(PARAMS.STUDENT)?.let { StudentData.jsonToObject(it) }
 
         //load the contact details
         loadContactData()
@@ -55,9 +55,9 @@ class ContactViewModel(private val repository: ContactRepository) : IxvitiaBaseV
             } else {
                 // No dialog appears when the failed result carries no error.
                 res.error?.let { error ->
-                    showErrorDialogue(
-                        error, null, null, null, null, null, true,
-                        retryButtonCaption = R.string.retry, cancelButtonCaption = R.string.cancel
+                    error.showErrorDialogue(
+                        null, null, null, null, null, true,
+                        positiveButtonRes = R.string.retry, negativeButtonRes = R.string.cancel
                     ) { loadContactData() }
                 }
             }
@@ -66,7 +66,7 @@ class ContactViewModel(private val repository: ContactRepository) : IxvitiaBaseV
         }, {
 
             hideLoading()
-            showNetworkError(cancelButtonCaption = R.string.cancel) {
+            showNetworkError(negativeButton = R.string.cancel) {
                 loadContactData()
             }
         }).let {

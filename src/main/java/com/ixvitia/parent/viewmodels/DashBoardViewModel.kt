@@ -122,13 +122,7 @@ class DashBoardViewModel(
     fun loadStudent() {
         showLoading(R.string.loading)
         val disposable =
-                repository.getStudentList().subscribe(Consumer {
-                    hideLoading()
-                    studentListLiveData.value = it
-                }, Consumer {
-                    hideLoading()
-                    it.printStackTrace()
-                })
+                repository.getStudentList().subscribe(StudentListConsumer(this), StudentListErrorConsumer(this))
         add(disposable)
     }
 
@@ -165,10 +159,7 @@ class DashBoardViewModel(
             repository.getLocation(selectedStudentInfo?.studentId, selectedStudentInfo?.schoolData?.schoolId, selectedStudentInfo?.dbId).subscribe(Consumer { it ->
                 hideLoading()
                 handleCurrentLocation(selectedStudentInfo?.studentId, it)
-            }, Consumer {
-                hideLoading()
-                it.printStackTrace()
-            })
+            }, RouteErrorConsumer(this))
         add(disposable)
     }
 
@@ -590,9 +581,7 @@ class DashBoardViewModel(
                         polyLineLiveData.value = Event(arrayListOf())
                     }
                 }
-            }, Consumer {
-                it.printStackTrace()
-            })
+            }, DrawRouteErrorConsumer)
             add(disposable)
         }
     }
@@ -712,8 +701,7 @@ class DashBoardViewModel(
                         it.data?.tripStatus?.tripStatus
                     )
                 }
-            }, Consumer {
-            })
+            }, TripStatusErrorConsumer)
         add(disposable)
     }
 
@@ -749,11 +737,10 @@ class DashBoardViewModel(
 
         if (locationsList == null) {
             result.error?.let {
-                showErrorDialogue(
-                    it,
-                    actionText = R.string.retry,
-                    closeText = R.string.cancel,
-                    cancelCallback = {
+                it.showErrorDialogue(
+                    positiveButtonRes = R.string.retry,
+                    negativeButtonRes = R.string.cancel,
+                    positiveAction = {
                         apicallForRoute(
                             studentList.value?.data?.studentdata?.get(
                                 selectedPosition.value ?: 0
@@ -861,7 +848,7 @@ class DashBoardViewModel(
                     // Route and waypoints are offered only while the student qualifies for live
                     // tracking. Otherwise the toggle stays hidden even if the server reports a way
                     // route.
-                    result.data!!.locations?.isWayRouteAvailable() == 1
+                    result.data!!.locations?.isWayRouteAvailable == 1
                 } else {
                     false
                 }
@@ -918,7 +905,7 @@ class DashBoardViewModel(
                         )
                     )
                 ) {
-                    result.data?.locations?.isWayRouteAvailable() == 1
+                    result.data?.locations?.isWayRouteAvailable == 1
                 } else {
                     false
                 }

@@ -43,7 +43,7 @@ class MainViewModel(
 
     init {
         // Seeds the switch from the stored state so it shows before any server call.
-        switchStateLiveData.value = repository.notificationState
+        switchStateLiveData.value = repository.getNotificationState()
     }
 
 
@@ -95,20 +95,19 @@ class MainViewModel(
                     } else {
                         // A failure with no error object shows nothing.
                         it.error?.let { error ->
-                            showErrorDialogue(
-                                errorMessage = error,
-                                errorTitleId = R.string.fail,
-                                retryAction = { apiNotificationList() },
-                                retryBtnTextId = R.string.retry,
-                                cancel = true,
-                                cancelBtnTextId = R.string.cancel
+                            error.showErrorDialogue(
+                                titleRes = R.string.fail,
+                                positiveAction = { apiNotificationList() },
+                                positiveButtonRes = R.string.retry,
+                                canDismiss = true,
+                                negativeButtonRes = R.string.cancel
                             )
                         }
                     }
 
                 },
                 {
-                    showNetworkError(cancelBtnTextId = R.string.cancel, retryAction = { apiNotificationList() })
+                    showNetworkError(negativeButton = R.string.cancel, retryAction = { apiNotificationList() })
                 })
             )
         }
@@ -172,9 +171,9 @@ class MainViewModel(
                     } else {
                         // Among error responses only a 403 is shown; others are ignored.
                         if (it.error?.errorCode == 403) {
-                            showErrorDialogue(
-                                errorMessage = it.error,
-                                cancel = true
+                            it.error?.showErrorDialogue(
+                                showUnAuth = true,
+                                canDismiss = true
                             )
                         }
                     }

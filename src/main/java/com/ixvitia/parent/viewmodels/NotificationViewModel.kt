@@ -28,12 +28,11 @@ class NotificationViewModel(
                     notificationsListsLiveData.value = ArrayList(it.data?.notificationData!!)
                 } else {
                     it.error?.let { error ->
-                        showErrorDialogue(
-                            errorMessage = error,
-                            cancel = true,
-                            retryAction = { refresh() },
-                            retryBtnTextId = R.string.retry,
-                            cancelBtnTextId = R.string.cancel
+                        error.showErrorDialogue(
+                            canDismiss = true,
+                            positiveAction = { refresh() },
+                            positiveButtonRes = R.string.retry,
+                            negativeButtonRes = R.string.cancel
                         )
                     }
                 }

@@ -69,15 +69,15 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                     getConfigs()
                 } else {
                     resultData.error?.let {
-                        showErrorDialogue(it,
-                            positiveButtonLabel = R.string.retry,
-                            negativeButtonLabel = R.string.cancel, positiveTask = { verifyOnclick() })
+                        it.showErrorDialogue(
+                            positiveButtonRes = R.string.retry,
+                            negativeButtonRes = R.string.cancel, positiveAction = { verifyOnclick() })
                     }
                 }
             }, {
                 hideLoading()
                 // Retrying repeats the whole verify call with the current OTP text.
-                showNetworkError(doTask = { otpDataApiCall() })
+                showNetworkError(retryAction = { otpDataApiCall() })
             })
         )
     }
@@ -124,7 +124,7 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                         clickCount++
                     }
                     else -> {
-                        resultData.error?.let { showErrorDialogue(it) }
+                        resultData.error?.showErrorDialogue()
                     }
                 }
             }, {
@@ -132,9 +132,9 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                 // Enable "Resend" button in the event of an API error.
                 resendTxtStateFlag.postValue(true)
                 showNetworkError(
-                    negativeButtonLabel = R.string.cancel,
-                    isCancelable = false,
-                    doTask = { resendApi() }
+                    negativeButton = R.string.cancel,
+                    canDismiss = false,
+                    retryAction = { resendApi() }
                 )
             })
         )
@@ -162,12 +162,11 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                     else -> {
                         hideLoading()
                         configResult.error?.let {
-                            showErrorDialogue(
-                                it,
-                                positiveButtonLabel = R.string.retry,
-                                negativeButtonLabel = R.string.exit,
-                                positiveTask = { getConfigs() },
-                                negativeTask = { performTask(Intent("com.ixvitia.exit"), null) }
+                            it.showErrorDialogue(
+                                positiveButtonRes = R.string.retry,
+                                negativeButtonRes = R.string.exit,
+                                positiveAction = { getConfigs() },
+                                negativeAction = { performTask(Intent("com.ixvitia.exit"), null) }
                             )
                         }
                     }
@@ -176,9 +175,9 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                 // Here the retry and exit actions come from the network error dialog rather than
                 // the error dialog used for a failed result.
                 showNetworkError(
-                    negativeButtonLabel = R.string.exit,
-                    doTask = { getConfigs() },
-                    negativeDoTask = { performTask(Intent("com.ixvitia.exit"), null) },
+                    negativeButton = R.string.exit,
+                    retryAction = { getConfigs() },
+                    negativeAction = { performTask(Intent("com.ixvitia.exit"), null) },
 
                 )
             })

@@ -10,7 +10,7 @@ class RouteErrorConsumer(val model: DashBoardViewModel) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         model.hideLoading()
-        model.showNetworkError(cancelButtonCaption = R.string.cancel, retryAction = RouteRetryAction(this))
+        model.showNetworkError(negativeButton = R.string.cancel, retryAction = RouteRetryAction(this))
 
     }
 }

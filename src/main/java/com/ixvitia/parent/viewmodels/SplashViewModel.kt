@@ -22,7 +22,7 @@ class SplashViewModel constructor(
         // never reached from here.
         if (Build.VERSION.SDK_INT >= 21) {
 
-            if (!repository.isAuthenticated) {
+            if (!repository.isAuthenticated()) {
                 // Unauthenticated users skip the config download, so only the splash timer gates
                 // navigation to login.
                 isAPIComplete = true
@@ -43,7 +43,7 @@ class SplashViewModel constructor(
         // timer has expired and the config has arrived.
         if (isAPIComplete && !isTimerRunning) {
             hideLoading()
-            if (!repository.isAuthenticated)
+            if (!repository.isAuthenticated())
                 onNavigate(R.id.action_splashFragment_to_loginFragment)
             else
                 onNavigate(R.id.action_splashFragment_to_dashBoardFragment)
@@ -69,13 +69,11 @@ class SplashViewModel constructor(
                 }
             } else {
                 it.error?.let { error ->
-                    showErrorDialogue(
-                        error,
-                        positiveListener = {
+                    error.showErrorDialogue(
+                        negativeAction = {
                             performTask(Intent("com.ixvitia.exit"), null)
                         },
-                        showAlertOnly = true,
-                        textID = R.string.retry,negativeTextID = R.string.exit  ) {
+                        positiveButtonRes = R.string.retry,negativeButtonRes = R.string.exit  ) {
                 // Retry re-runs the whole download, including showing the loading indicator again.
                 getConfigs() }
                 }
@@ -85,9 +83,9 @@ class SplashViewModel constructor(
             {
                 hideLoading()
                 showNetworkError(
-                    negativeTextID = R.string.exit,
-                    positiveAction = { getConfigs() },
-                    negativeListener = {
+                    negativeButton = R.string.exit,
+                    retryAction = { getConfigs() },
+                    negativeAction = {
                         performTask(Intent("com.ixvitia.exit"), null)
 
                     })
@@ -104,7 +102,7 @@ class SplashViewModel constructor(
     }
 
     fun deleteExpiredData(){
-        repository.deleteExpiredData()
+        add(repository.deleteExpiredData().subscribe({ }, { it.printStackTrace() }))
     }
 
 }

@@ -42,10 +42,8 @@ class StopsDetailsViewModel constructor(
                         stops.postValue(null)
                         contactDetails.postValue(null)
                         it.error?.let { error ->
-                            showErrorDialogue(
-                                error,
-                                showAlertOnly = true,
-                                onDismiss = { onNavigateUp() })
+                            error.showErrorDialogue(
+                                positiveAction = { onNavigateUp() })
                         }
                     }
                 }

@@ -44,12 +44,10 @@ class StudentDetailsViewModel constructor(private val repository: StudentDetails
                         adapterTimeLineLiveData.postValue(it.data)
                     } else {
                         it.error?.let { error ->
-                            showErrorDialogue(
-                                error,
-                                showAlertOnly = true,
-                                textID = R.string.retry,
-                                negativeTextID = R.string.cancel,
-                                onDismiss = { loadTimeLine() }
+                            error.showErrorDialogue(
+                                positiveButtonRes = R.string.retry,
+                                negativeButtonRes = R.string.cancel,
+                                positiveAction = { loadTimeLine() }
 
                             )
                         }
@@ -58,8 +56,8 @@ class StudentDetailsViewModel constructor(private val repository: StudentDetails
                 {
                     hideLoading()
                     showNetworkError(
-                        negativeTextID = R.string.cancel,
-                        positiveAction = { loadTimeLine() })
+                        negativeButton = R.string.cancel,
+                        retryAction = { loadTimeLine() })
                 })
     }
 }

@@ -27,11 +27,11 @@ class StudentListConsumer(val model: DashBoardViewModel) : Consumer<APIResult<St
         } else {
             // Retry reloads the whole student list.
             data.error?.let { error ->
-                model.showErrorDialogue(
-                    error, null, null, null, null, null, true,
-                    retryButtonCaption = R.string.retry, cancelButtonCaption = R.string.cancel,
-                    okAction = LoadStudentRetryAction(this)
-                )
+                with(model) { error.showErrorDialogue(
+                    null, null, null, null, null, true,
+                    positiveButtonRes = R.string.retry, negativeButtonRes = R.string.cancel,
+                    positiveAction = LoadStudentRetryAction(this@StudentListConsumer)
+                ) }
             }
         }
 

@@ -41,9 +41,9 @@ class TechnicalSupportViewModel(private val repository: TechnicalSupportReposito
 						// The error is the receiver of the dialogue call
 						result.error?.apply {
 							showErrorDialogue(
-								retryAction = { callApi() },
-								retryTitleRes = R.string.retry,
-								negativeTitleRes = R.string.cancel
+								positiveAction = { callApi() },
+								positiveButtonRes = R.string.retry,
+								negativeButtonRes = R.string.cancel
 							)
 						}
 					}
@@ -51,7 +51,7 @@ class TechnicalSupportViewModel(private val repository: TechnicalSupportReposito
 					hideLoading()
 					// Any thrown error is shown as a network error whose retry resends the current
 					// field values.
-					showNetworkError(retryTitleRes = R.string.cancel, retryAction = {
+					showNetworkError(negativeButton = R.string.cancel, retryAction = {
 						callApi()
 					})
 				})

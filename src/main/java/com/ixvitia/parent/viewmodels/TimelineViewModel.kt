@@ -36,7 +36,7 @@ class TimelineViewModel(
     init {
         // A missing or unparsable student leaves student null, and ids then go to the repository
         // as null.
-        student = StudentData.jsonToObject(savedStateHandle.get<String>(PARAMS.STUDENT))
+        student = savedStateHandle.get<String>(PARAMS.STUDENT)?.let { StudentData.jsonToObject(it) }
     }
 
     val showCalendarView: LiveData<Boolean> = showCalendarViewLiveData
@@ -73,17 +73,17 @@ class TimelineViewModel(
                     // The error is the receiver of the dialogue call
                     result.error?.apply {
                         showErrorDialogue(
-                            isCancelable = true,
-                            retryAction = { loadTimeLine() },
-                            retryTitleRes = R.string.retry,
-                            negativeTitleRes = R.string.cancel
+                            canDismiss = true,
+                            positiveAction = { loadTimeLine() },
+                            positiveButtonRes = R.string.retry,
+                            negativeButtonRes = R.string.cancel
                         )
                     }
                 }
             }, {
                 hideLoading()
                 adapterTimeLineLiveData.postValue(null)
-                showNetworkError(retryTitleRes = R.string.cancel, retryAction = {
+                showNetworkError(negativeButton = R.string.cancel, retryAction = {
                     loadTimeLine()
                 })
             })

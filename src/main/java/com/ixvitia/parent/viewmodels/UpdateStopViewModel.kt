@@ -204,7 +204,7 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
                 })
             } else {
                 it.error?.let {
-                    showErrorDialogue(it, titleRes = R.string.fail,
+                    it.showErrorDialogue(titleRes = R.string.fail,
                             positiveButtonRes = R.string.retry,
                             negativeButtonRes = R.string.cancel,
                             positiveAction = {
@@ -216,8 +216,8 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
         }, Consumer {
             hideLoading()
 
-            showNetworkError(negativeButtonRes = R.string.cancel,
-                    positiveAction = {
+            showNetworkError(negativeButton = R.string.cancel,
+                    retryAction = {
                         updateLocations()
                     })
 
@@ -313,7 +313,7 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
                 stopListLiveData.postValue(it.data?.stopDetail?.stopsList)
             } else {
                 it.error?.let {
-                    showErrorDialogue(it, negativeButtonAction = { onNavigateUp() },
+                    it.showErrorDialogue(negativeAction = { onNavigateUp() },
                             positiveButtonRes = R.string.retry,
                             negativeButtonRes = R.string.cancel, positiveAction = {
                         loadStops()
@@ -322,9 +322,9 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
             }
         }, Consumer {
 
-            showNetworkError(positiveAction = {
+            showNetworkError(retryAction = {
                 loadStops()
-            }, negativeButtonRes = R.string.cancel, negativeButtonAction = {
+            }, negativeButton = R.string.cancel, negativeAction = {
                 this.onNavigateUp()
             })
         })

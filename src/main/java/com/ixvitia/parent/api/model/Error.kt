@@ -32,8 +32,8 @@ class Error : Serializable {
                 it.trace = jsonObject.optString("trace")
                 it.parameters = jsonObject.optJSONObject("parameters")
                 // The request URL and method come from the Call because that overload has them.
-                it.url = call.request().url().toString()
-                it.method = call.request().method()
+                it.url = call.request().url.toString()
+                it.method = call.request().method
             }
         }
 
@@ -55,11 +55,11 @@ class Error : Serializable {
                     it.message = default.message
                     it.trace = default.reason
                     // Falls back to 400 when the body carries no code.
-                    it.errorCode = default.getCode() ?: 400
+                    it.errorCode = default.code ?: 400
                 }
 
                 // Only the URL is set here; method stays null on this path.
-                it.url = response.raw().request().url().toString()
+                it.url = response.raw().request.url.toString()
             }
         }
     }

@@ -7,14 +7,16 @@ import androidx.core.content.ContextCompat
 
 import com.ixvitia.parent.repository.ResourceProvider
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import javax.inject.Inject
 
 /**
- * Resolves resources through the injected Context, so strings follow that context's locale and
+ * Resolves resources through the application Context, so strings follow its locale and
  * configuration.
  */
 class ResourceHelper @Inject constructor(
-        val context: Context
+        @ApplicationContext val context: Context
 
 ) : ResourceProvider {
 

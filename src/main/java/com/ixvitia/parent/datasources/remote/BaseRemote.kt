@@ -32,7 +32,7 @@ abstract class BaseRemote {
      */
     private fun <T> createResult(result: Result<DefaultResponce<T>>): APIResult<T> {
         return if (!result.isError) {
-            result.response().let { response ->
+            result.response()!!.let { response ->
                 if (response.isSuccessful && response.body()?.data != null && response.body()?.code == 200) {
                     APIResult<T>(
                         response.code(),
@@ -45,7 +45,7 @@ abstract class BaseRemote {
                     // show the server's message.
                     APIResult<T>(
                         response.code(),
-                        isSuccessfull = false,
+                        isSuccess = false,
                         error = getError(response),
                         message = response.body()?.message
                     )
@@ -54,8 +54,8 @@ abstract class BaseRemote {
         } else {
             // Logs before rethrowing, so the failure is recorded even if the subscriber ignores
             // it.
-            with(com.ixvitia.parent.ktx.Throwable) { result.error().log() }
-            throw result.error()
+            with(com.ixvitia.parent.ktx.Throwable) { result.error()!!.log() }
+            throw result.error()!!
         }
     }
 

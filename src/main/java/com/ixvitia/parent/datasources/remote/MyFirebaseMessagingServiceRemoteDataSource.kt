@@ -33,7 +33,7 @@ class MyFirebaseMessagingServiceRemoteDataSource @Inject constructor(
                 }
             }
             .retryUntil {
-                retryCount > 0
+                retryCount <= 0
             }
 
     }

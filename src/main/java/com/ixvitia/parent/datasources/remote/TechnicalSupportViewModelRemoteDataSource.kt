@@ -18,7 +18,7 @@ class TechnicalSupportViewModelRemoteDataSource @Inject constructor(
 ) : BaseRemote(), TechnicalSupportViewModelDataSource.Remote {
     override fun technicalSupport(
         request: TechnicalSupportRequest
-    ): Single<APIResult<String?>> {
+    ): Single<APIResult<String>> {
         // The reply body is a nullable String, so callers must handle a successful result that
         // carries no text.
         return createResult(apiClient.technicalSupport(request))

@@ -22,7 +22,7 @@ class TimelineViewModelRemoteDataSource @Inject constructor(
      * The list inside a successful result may be null, so callers cannot assume a timeline is
      * present.
      */
-    override fun timeLineData(request: TimeLineRequest): Single<APIResult<TimeLineList?>> {
+    override fun timeLineData(request: TimeLineRequest): Single<APIResult<TimeLineList>> {
         return createResult(apiClient.timeLineData(request))
     }
 }

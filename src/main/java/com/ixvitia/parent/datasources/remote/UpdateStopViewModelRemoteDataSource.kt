@@ -24,13 +24,13 @@ class UpdateStopViewModelRemoteDataSource @Inject constructor(
      */
     override fun getUpdateBoardingPoint(
         request: UpdateBoardingPointRequest
-    ): Single<APIResult<String?>> {
+    ): Single<APIResult<String>> {
         return createResult(apiClient.updateBoardingPoint(request))
     }
 
     override fun updateBoardingStop(
         request: UpdateBoardingPointRequest
-    ): Single<APIResult<String?>> {
+    ): Single<APIResult<String>> {
         return createResult(apiClient.updateBoardingStop(request))
     }
 
@@ -39,7 +39,7 @@ class UpdateStopViewModelRemoteDataSource @Inject constructor(
      */
     override fun getStops(
         request: LocationRequest
-    ): Single<APIResult<StopsListResponse?>> {
+    ): Single<APIResult<StopsListResponse>> {
         return createResult(apiClient.getStops(request))
     }
 

@@ -14,6 +14,7 @@ import com.ixvitia.parent.datasources.StudentDetailsViewModelDataSource
 import com.ixvitia.parent.datasources.TechnicalSupportViewModelDataSource
 import com.ixvitia.parent.datasources.TimelineViewModelDataSource
 import com.ixvitia.parent.datasources.UpdateStopViewModelDataSource
+import com.ixvitia.parent.datasources.framwork.ResourceHelper
 import com.ixvitia.parent.datasources.local.DashBoardViewModelLocalDataSource
 import com.ixvitia.parent.datasources.local.SplashViewModelLocalDataSource
 import com.ixvitia.parent.datasources.remote.AboutUsViewModelRemoteDataSource
@@ -38,6 +39,7 @@ import com.ixvitia.parent.repository.MainRepository
 import com.ixvitia.parent.repository.NotificationRepository
 import com.ixvitia.parent.repository.OtpVerificationRepository
 import com.ixvitia.parent.repository.RegisterRepository
+import com.ixvitia.parent.repository.ResourceProvider
 import com.ixvitia.parent.repository.SplashRepository
 import com.ixvitia.parent.repository.StopsDetailsRepository
 import com.ixvitia.parent.repository.StudentDetailsRepository
@@ -168,5 +170,11 @@ abstract class AbstractActivityRetainedModule {
     abstract fun updateStopViewModelRemoteDataSource(
         impl: UpdateStopViewModelRemoteDataSource
     ): UpdateStopViewModelDataSource.Remote
+
+    /**
+     * The view models built here read their strings and drawables through ResourceHelper.
+     */
+    @Binds
+    abstract fun resourceHelper(impl: ResourceHelper): ResourceProvider
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.api.APIService
 import com.ixvitia.parent.api.AddHeaderInterceptor
 import com.ixvitia.parent.api.ErrorInterceptor
@@ -52,13 +53,15 @@ class ApplicationModule {
     fun getRetrofit(
         preference: PreferenceProvider
     ): Retrofit {
+        // BuildConfig.BASE_URL unless the JVM property ixvitia.base.url names another backend.
+        val baseUrl = System.getProperty("ixvitia.base.url", BuildConfig.BASE_URL)
         val interceptor = HttpLoggingInterceptor()
         // Logging level NONE keeps the logger in the chain while writing nothing.
         interceptor.apply { level = HttpLoggingInterceptor.Level.NONE }
         val client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor(AddHeaderInterceptor(preference))
-            .addInterceptor(ErrorInterceptor())
+            .addInterceptor(ErrorInterceptor(baseUrl))
             .connectTimeout(1, TimeUnit.MINUTES)
             .writeTimeout(1, TimeUnit.MINUTES)
             .readTimeout(1, TimeUnit.MINUTES)
@@ -66,7 +69,7 @@ class ApplicationModule {
         // Retrofit needs the base URL to end with a slash so relative endpoint paths resolve under
         // api/.
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(client)

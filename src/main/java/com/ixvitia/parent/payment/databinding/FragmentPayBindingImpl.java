@@ -233,7 +233,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements com.ix
         }
         java.lang.String transportFeeTypeTextTextGetResourcesGetStringTransportPaymentVmGetPaymentDueDetailsGetValueGetPayedFor = null;
         java.lang.String amountDueKt = null;
-        com.ixvitia.parent.payment.models.FeeType transportPaymentVmGetPaymentDueDetailsGetValuePayedFor = null;
+        com.ixvitia.parent.payment.models.FeeType paymentVmPaymentDueDetailsGetValuePayedFor = null;
         com.ixvitia.parent.models.StudentData paymentVmSelectedStudentGetValueKt = null;
         com.ixvitia.parent.payment.viewmodels.PaymentViewModel viewModel = mViewModel;
         java.lang.String amountTxtAmount = null;

@@ -35,7 +35,7 @@ class PaymentViewModelDataSource @Inject constructor(
     // is currently stored.
     return remoteRepository.getStudentPaymentDueAndHistory(StudentPaymentDueAndHistoryRequest().also {
       it.studentId = student.studentId
-      it.parentId = preferenceProvider.parentDetails.parentId
+      it.parentId = preferenceProvider.getParentDetails().parentId
       it.dbId = student.dbId
       // A student without schoolData sends a null school id instead of failing.
       it.schoolId = student.schoolData?.schoolId
@@ -46,7 +46,7 @@ class PaymentViewModelDataSource @Inject constructor(
     // Same identifiers as the due request, with the amount added as a string.
     return remoteRepository.getPaymentDetails(PaymentDetailsRequest().also {
       it.studentId = student.studentId
-      it.parentId = preferenceProvider.parentDetails.parentId
+      it.parentId = preferenceProvider.getParentDetails().parentId
       it.dbId = student.dbId
       it.schoolId = student.schoolData?.schoolId
       it.amount = amount
@@ -55,7 +55,7 @@ class PaymentViewModelDataSource @Inject constructor(
 
   override fun getCurrency(): String {
     // Read from stored config on each call, so it follows the current config.
-    return preferenceProvider.config.currencySymbol
+    return preferenceProvider.config.currencySymbol.orEmpty()
   }
 
   /**

@@ -15,7 +15,7 @@ class DashBoardViewModelFactory @Inject constructor(private val repository: Dash
 
 
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DashBoardViewModel(repository,resourceProvider) as T
 
     }

@@ -9,6 +9,7 @@ import com.ixvitia.parent.payment.models.PaymentDueDetails
 import com.ixvitia.parent.payment.repository.PaymentViewModelRepository
 import com.ixvitia.parent.repository.PreferenceProvider
 import com.ixvitia.parent.viewmodels.IxvitiaBaseViewModel
+import com.lorsaza.base.models.Message
 import javax.inject.Inject
 
 class PaymentViewModel @Inject constructor(private val repository: PaymentViewModelRepository, private val preferenceProvider: PreferenceProvider) : IxvitiaBaseViewModel() {
@@ -34,14 +35,23 @@ class PaymentViewModel @Inject constructor(private val repository: PaymentViewMo
                 if (it.isSuccess) {
                     // Uses amount.value at callback time, so an edit made while the request is in
                     // flight goes into the navigation.
-                    onNavigateAction(repository.getPaymentNavigation(it.data!!,amount.value!!,selectedStudent.value!!,preferenceProvider.getParentDetails().parentId!!))
+                    // The gateway may be unavailable; its answer is shown instead of navigating.
+                    try {
+                        onNavigateAction(repository.getPaymentNavigation(it.data!!,amount.value!!,selectedStudent.value!!,preferenceProvider.getParentDetails().parentId!!))
+                    } catch (e: Exception) {
+                        showInfo(Message().apply {
+                            titleRes = R.string.fail
+                            messageStr = e.message
+                            positiveButtonRes = R.string.ok
+                        })
+                    }
                 } else {
-                    it.error?.let { apiError -> showErrorDialogue(apiError) }
+                    it.error?.showErrorDialogue()
                 }
             }, {
                 hideLoading()
                 // Retry calls pay() again, so validation reruns on the current student and amount.
-                showNetworkError(negativeButton = R.string.cancel, retry = {
+                showNetworkError(negativeButton = R.string.cancel, retryAction = {
                     pay()
                 })
             })
@@ -79,11 +89,11 @@ class PaymentViewModel @Inject constructor(private val repository: PaymentViewMo
                 // prefilled value.
                 needToClearOnFocus = true
             } else {
-                it.error?.let { apiError -> showErrorDialogue(apiError) }
+                it.error?.showErrorDialogue()
             }
         }, {
             hideLoading()
-            showNetworkError(negativeButton = R.string.cancel, retry ={studentListner(studentData)})
+            showNetworkError(negativeButton = R.string.cancel, retryAction ={studentListner(studentData)})
         })
 
         add(disposable)

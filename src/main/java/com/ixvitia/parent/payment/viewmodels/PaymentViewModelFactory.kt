@@ -14,7 +14,7 @@ class PaymentViewModelFactory @Inject constructor(private val repository: Paymen
 
 
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PaymentViewModel(repository, preferenceProvider) as T
 
     }

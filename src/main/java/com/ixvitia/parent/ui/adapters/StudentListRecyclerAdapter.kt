@@ -39,7 +39,7 @@ class StudentListRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binder.setData(getData()?.get(position))
+        holder.binder.setData(data?.get(position))
         holder.itemPosition = position
         // Set again on every bind so a recycled holder never keeps a listener tied to an earlier
         // row.
@@ -49,19 +49,19 @@ class StudentListRecyclerAdapter(
 
         // Five statuses get their own icon and badge; any other status, including one added later,
         // falls through to the absent look.
-        if (getData()!![position].status == Status.InBus) {
+        if (data!![position].status == Status.InBus) {
             holder.binder.profileStatus.setImageResource(R.drawable.ic_bus_icon)
             holder.binder.statusText.setBackgroundResource(R.drawable.bg_inus_dashboard)
-        } else if (getData()!![position].status == Status.AtSchool) {
+        } else if (data!![position].status == Status.AtSchool) {
             holder.binder.profileStatus.setImageResource(R.drawable.ic_blueschool)
             holder.binder.statusText.setBackgroundResource(R.drawable.bg_atschool_dashboard)
-        } else if (getData()!![position].status == Status.AtHome) {
+        } else if (data!![position].status == Status.AtHome) {
             holder.binder.profileStatus.setImageResource(R.drawable.ic_at_home_icon)
             holder.binder.statusText.setBackgroundResource(R.drawable.bg_athome_dashboard)
-        } else if (getData()!![position].status == Status.EarlylLeave) {
+        } else if (data!![position].status == Status.EarlylLeave) {
             holder.binder.profileStatus.setImageResource(R.drawable.ic_orangehome)
             holder.binder.statusText.setBackgroundResource(R.drawable.bg_early_leave_dashboard)
-        } else if (getData()!![position].status == Status.StayBack) {
+        } else if (data!![position].status == Status.StayBack) {
             holder.binder.profileStatus.setImageResource(R.drawable.ic_stay_back_icon)
             holder.binder.statusText.setBackgroundResource(R.drawable.bg_stayback_dashboard)
         } else {

@@ -30,7 +30,7 @@ class TimeLineRecyclerAdapter :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binder.setData(getData()?.get(position))
+        holder.binder.setData(data?.get(position))
         // Badge and icon are set before executePendingBindings so the row is complete when drawn.
         setBackGroundForStatus(holder, position)
         setIcon(holder, position)
@@ -40,13 +40,13 @@ class TimeLineRecyclerAdapter :
     private fun setIcon(holder: ViewHolder, position: Int) {
         // For status 0 the icon depends on tripType: "Pick" shows home, "Drop" shows school, and
         // any other tripType drops to the absent icon.
-        if (getData()!![position].run { status == 0 && tripType == "Pick" }) {
+        if (data!![position].run { status == 0 && tripType == "Pick" }) {
             holder.binder.appCompatImageView2.setBackgroundResource(R.drawable.ic_timeline_home)
-        } else if (getData()!![position].run { status == 0 && tripType == "Drop" }) {
+        } else if (data!![position].run { status == 0 && tripType == "Drop" }) {
             holder.binder.appCompatImageView2.setBackgroundResource(R.drawable.ic_timeline_school)
-        } else if (getData()!![position].run { status == 1 }) {
+        } else if (data!![position].run { status == 1 }) {
             holder.binder.appCompatImageView2.setBackgroundResource(R.drawable.ic_timeline_school)
-        } else if (getData()!![position].run { status == 2 }) {
+        } else if (data!![position].run { status == 2 }) {
             holder.binder.appCompatImageView2.setBackgroundResource(R.drawable.ic_timeline_home)
         } else {
             holder.binder.appCompatImageView2.setBackgroundResource(R.drawable.ic_absent)
@@ -56,11 +56,11 @@ class TimeLineRecyclerAdapter :
     private fun setBackGroundForStatus(holder: ViewHolder, position: Int) {
         // Only status 0 gets the pick badge; 1 and 2 share the drop badge, so the icon is what
         // tells them apart.
-        if (getData()!![position].run { status == 0 }) {
+        if (data!![position].run { status == 0 }) {
             holder.binder.status.setBackgroundResource(R.drawable.bg_status_timeline_pick)
-        } else if (getData()!![position].run { status == 1 }) {
+        } else if (data!![position].run { status == 1 }) {
             holder.binder.status.setBackgroundResource(R.drawable.bg_status_timeline_drop)
-        } else if (getData()!![position].run { status == 2 }) {
+        } else if (data!![position].run { status == 2 }) {
             holder.binder.status.setBackgroundResource(R.drawable.bg_status_timeline_drop)
         } else {
             holder.binder.status.setBackgroundResource(R.drawable.bg_status_timeline_absent)

@@ -11,7 +11,7 @@ import com.ixvitia.parent.viewmodels.AboutUsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutFragment : BaseSplitFragment<FragmentAboutBinding, AboutUsViewModel>() {
+class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding, AboutUsViewModel>() {
 
     /**
      * The viewModel which has the business logic

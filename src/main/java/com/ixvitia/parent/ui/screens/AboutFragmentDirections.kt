@@ -41,10 +41,9 @@ class AboutFragmentDirections private constructor() {
   private data class ActionAboutFragmentToWebPageFragment(
     val url: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_aboutFragment_to_webPageFragment
+    override fun getActionId(): Int = R.id.action_aboutFragment_to_webPageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the web page destination reads; a null url is
         // stored as a null string.

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ContactFragment : BaseSplitFragment<ContactFragmentBinding, ContactViewModel>() {
+class ContactFragment : Hilt_ContactFragment<ContactFragmentBinding, ContactViewModel>() {
 
     /**
      * The viewModel which has the business logic
@@ -90,7 +90,7 @@ class ContactFragment : BaseSplitFragment<ContactFragmentBinding, ContactViewMod
     }
 
     companion object {
-        fun getInstance(student: StudentData): ContactFragment {
+        fun getInstance(student: StudentData?): ContactFragment {
             val bundle = Bundle()
             // The student is passed as its toString text under the key "student_id", not as a
             // parcel.

@@ -27,7 +27,7 @@ import com.lorsaza.base.ui.screens.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
+class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashBoardViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * Scoped to the activity, so the student list and redirectionFlag are shared with other
@@ -37,7 +37,7 @@ class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
 
     val adapter by lazy {
         StudentListRecyclerAdapter(
-            ItemClickCallBack { id -> getViewModel().onStudentSelected(id) },
+            ItemClickCallBack { id -> viewModel.onStudentSelected(id) },
             LocationClick {
 
             })
@@ -48,7 +48,7 @@ class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
      * isRefreshing back to false.
      */
     override fun onRefresh() {
-        getViewModel().loadStudent()
+        viewModel.loadStudent()
         (binder as FragmentDashBoardBinding).refresh.isRefreshing = true
     }
 
@@ -68,7 +68,7 @@ class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
         return R.layout.fragment_dash_board
     }
 
-    override fun getViewModel(): DashBoardViewModel {
+    override val viewModel: DashBoardViewModel get() {
         return sharedViewModel
     }
 
@@ -89,15 +89,15 @@ class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binder as FragmentDashBoardBinding).viewModel = getViewModel()
+        (binder as FragmentDashBoardBinding).viewModel = viewModel
 
         // The toolbar belongs to the activity and may be absent, so every lookup is null-safe and
         // the badge is simply not shown then.
-        val view = requireActivity().findViewById<View>(com.fleetkor.vizibusapp.R.id.toolbar)
-        val notification = view?.findViewById<ConstraintLayout>(com.fleetkor.vizibusapp.R.id.notification)
+        val view = requireActivity().findViewById<View>(R.id.toolbar)
+        val notification = view?.findViewById<ConstraintLayout>(R.id.notification)
         notification?.visibility = View.VISIBLE
         // The empty view must be attached before the observer first calls setItems or clearData.
-        adapter.setEmptyView((binder as FragmentDashBoardBinding).emptylayoutDashboard)
+        adapter.emptyView = (binder as FragmentDashBoardBinding).emptylayoutDashboard
         (binder as FragmentDashBoardBinding).refresh.setOnRefreshListener(this)
 
         // Any failure, null response or missing data clears the list. A null studentdata gives an
@@ -119,11 +119,11 @@ class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
 
         // Observer is registered first, so the result of this first load is always delivered to
         // it.
-        getViewModel().loadStudent()
+        viewModel.loadStudent()
 
-        (binder as FragmentDashBoardBinding).name = getViewModel().greetingText
-        (binder as FragmentDashBoardBinding).time = getViewModel().currentTime
-        (binder as FragmentDashBoardBinding).date = getViewModel().currentDate
+        (binder as FragmentDashBoardBinding).name = viewModel.getGreetingText()
+        (binder as FragmentDashBoardBinding).time = viewModel.getCurrentTime()
+        (binder as FragmentDashBoardBinding).date = viewModel.getCurrentDate()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -136,7 +136,7 @@ class DashBoardFragment : BaseFragment<DashBoardViewModel>(),
      */
     private var broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            getViewModel().loadStudent()
+            viewModel.loadStudent()
         }
     }
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ImageProfileFragment : BaseFragment<ImageProfileViewModel>() {
+class ImageProfileFragment : Hilt_ImageProfileFragment<CarouselItmeLayoutBinding, ImageProfileViewModel>() {
     /**
      * Fragment-scoped rather than activity-scoped, so each page instance keeps its own student.
      */
@@ -29,14 +29,14 @@ class ImageProfileFragment : BaseFragment<ImageProfileViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binder as CarouselItmeLayoutBinding).data = getViewModel()
+        (binder as CarouselItmeLayoutBinding).data = viewModel
 
         // The argument is required: requireArguments throws if the fragment was not built through
         // getInstance or given a bundle some other way.
-        getViewModel().studentData.value =
-            StudentData.jsonToObject(requireArguments().getString("student_data"))
+        viewModel.studentData.value =
+            requireArguments().getString("student_data")?.let { StudentData.jsonToObject(it) }
         // The observer is empty, so UI updates come only from the data binding set above.
-        getViewModel().studentData.observe(viewLifecycleOwner) {
+        viewModel.studentData.observe(viewLifecycleOwner) {
         }
     }
 
@@ -44,7 +44,7 @@ class ImageProfileFragment : BaseFragment<ImageProfileViewModel>() {
         return R.layout.carousel_itme_layout
     }
 
-    override fun getViewModel(): ImageProfileViewModel {
+    override val viewModel: ImageProfileViewModel get() {
         return imageViewModel
     }
 
@@ -82,7 +82,7 @@ class ImageProfileFragment : BaseFragment<ImageProfileViewModel>() {
             // JSONObject constructor throw inside onReceive.
             if (myJSON != null) {
                 val json = JSONObject(myJSON)
-                getViewModel().notificationDataRefresh(json, data)
+                viewModel.notificationDataRefresh(json, data)
             }
         }
     }

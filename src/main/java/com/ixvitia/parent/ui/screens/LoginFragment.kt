@@ -104,6 +104,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
             false
         }
         binder.changeLanguage.setOnClickListener {
+            createAlertDialogWithRadioButtonGroup()
         }
 
         //observe the data from viewmodel
@@ -195,7 +196,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
     /**
      * Each new list emitted by the view model replaces the spinner's data.
      */
-    private val countryListObserver = Observer<List<Country>> {
+    private val countryListObserver = Observer<List<Country>?> {
         customAdapter.setData(it)
     }
 

@@ -66,7 +66,7 @@ import javax.inject.Inject
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class MainActivity : NavigatorDrawer(),
+class MainActivity : Hilt_MainActivity(),
     NavigationView.OnNavigationItemSelectedListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
     private val mainViewModel: MainViewModel by viewModels()
@@ -215,7 +215,7 @@ class MainActivity : NavigatorDrawer(),
         // The switch is seeded from the stored preference. Later changes come from switchState.
         // User toggles go to the view model, which may feed switchState back and trigger this
         // listener again.
-        drawerSwitchNotifications?.isChecked = preferenceProvider.allowNotificationState!!
+        drawerSwitchNotifications?.isChecked = preferenceProvider.getAllowNotificationState()!!
         mainViewModel.switchState.observe(this) { new ->
             drawerSwitchNotifications?.isChecked = new
         }
@@ -322,14 +322,8 @@ class MainActivity : NavigatorDrawer(),
             findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
         val name = headerView.findViewById<TextView>(R.id.name)
         val phn = headerView.findViewById<TextView>(R.id.phn)
-        name.text = preferenceProvider.parentName
-        phn.text = preferenceProvider.parentNumber
-        val navigationView = navigationView
-
-        // The payment item is hidden every time the header is refreshed. This includes after a
-        // module install or a preference change, which undoes any earlier visibility set through
-        // performTask.
-        navigationView?.menu?.findItem(R.id.payment)?.setVisible(false)
+        name.text = preferenceProvider.getParentName()
+        phn.text = preferenceProvider.getParentNumber()
     }
 
     private fun setupNavigationControll() {
@@ -543,8 +537,7 @@ class MainActivity : NavigatorDrawer(),
                         Log.v("MODULE", "Installing $name")
                     SplitInstallSessionStatus.INSTALLED -> {
                         Log.v("MODULE", "installed $name")
-                        // Refreshes the header once a module is installed, which also hides the
-                        // payment item again.
+                        // Refreshes the header once a module is installed.
                         headerDataNavigationView()
                     }
                     SplitInstallSessionStatus.FAILED -> {

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * broadcast arrives.
  */
 @AndroidEntryPoint
-class NotificationListFragment : BaseFragment<FragmentNotificationListBinding, NotificationViewModel>(),
+class NotificationListFragment : Hilt_NotificationListFragment<FragmentNotificationListBinding, NotificationViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
     override val viewModel: NotificationViewModel by viewModels()
     val customAdapter: NotificationAdapter = NotificationAdapter()
@@ -67,12 +67,11 @@ class NotificationListFragment : BaseFragment<FragmentNotificationListBinding, N
             // A null list is treated as a failed load and offers a retry; an empty list goes to
             // the adapter and its empty view.
             if (list !== null) {
-                customAdapter.setEmptyView(
+                customAdapter.emptyView =
                     requireView().findViewById<View>(R.id.emptylayout_dashboard) as TextView
-                )
                 // The adapter gets its own copy, so later changes to the view model's list do not
                 // reach it directly.
-                customAdapter.items = ArrayList(list)
+                customAdapter.setItems(ArrayList(list))
             } else {
                 showInfo(
                     "",

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixvitia.parent.R
 import com.ixvitia.parent.databinding.FragmentOtpverificationBinding
 import com.ixvitia.parent.ui.customviews.CounterView
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OTPverificationFragment :
-    BaseFragment<FragmentOtpverificationBinding, OtpVerificationViewModel>(),
+    Hilt_OTPverificationFragment<FragmentOtpverificationBinding, OtpVerificationViewModel>(),
     OtpVerificationViewModel.StartCounter {
     override val viewModel: OtpVerificationViewModel by viewModels()
     val args: OTPverificationFragmentArgs by navArgs()
@@ -45,7 +45,7 @@ class OTPverificationFragment :
         super.onViewCreated(view, savedInstanceState)
         // The view model keeps this callback, so it must be set before anything in the view model
         // starts a countdown.
-        viewModel.setCounterCallBack(this)
+        viewModel.counterCallBack = this
 
         binder.textView2.text = getString(R.string.hello, args.parentName)
         if (!args.email.isNullOrBlank()) {

@@ -39,11 +39,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (binder as FragmentRegisterBinding).viewModel = viewModel
-        // These lookups use the R of com.fleetkor.vizibusapp, not this package. The host activity
-        // must contain the toolbar and its notification view, or findViewById returns null and
-        // setting the visibility throws.
-        val toolbarLayout = requireActivity().findViewById<View>(com.fleetkor.vizibusapp.R.id.toolbar)
-        val notificationConstraintLayoutLayout = toolbarLayout.findViewById<ConstraintLayout>(com.fleetkor.vizibusapp.R.id.notification)
+        // The host activity must contain the toolbar and its notification view, or findViewById
+        // returns null and setting the visibility throws.
+        val toolbarLayout = requireActivity().findViewById<View>(R.id.toolbar)
+        val notificationConstraintLayoutLayout = toolbarLayout.findViewById<ConstraintLayout>(R.id.notification)
         // The notification view is hidden here, and nothing in this screen shows it again.
         notificationConstraintLayoutLayout.visibility = View.GONE
 

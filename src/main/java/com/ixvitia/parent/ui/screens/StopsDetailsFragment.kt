@@ -45,7 +45,7 @@ class StopsDetailsFragment : Hilt_StopsDetailsFragment() {
 
         // The observer is tied to the view lifecycle, so it stops receiving updates once the view
         // is destroyed.
-        viewModel.getStops().observe(viewLifecycleOwner, {
+        viewModel.stops.observe(viewLifecycleOwner, {
             // A null list and an empty list both clear the adapter. Otherwise a copy is passed, so
             // later changes to the source list do not reach the adapter.
             if (it == null || it.isEmpty()) {
@@ -63,7 +63,7 @@ class StopsDetailsFragment : Hilt_StopsDetailsFragment() {
         (binder as StopsDetailsFragmentBinding).call.setOnClickListener {
             // A click does nothing while the contact details or the conductor phone number are
             // still null.
-            viewModel.getContactDetails().value?.conductorPhone?.let {
+            viewModel.contactDetails.value?.conductorPhone?.let {
                 openDialPad(it)
             }
         }

@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoardViewModel>(),
+class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBinding, DashBoardViewModel>(),
     OnMapReadyCallback {
     var isMarkerRotating = false
     override val viewModel: DashBoardViewModel by activityViewModels()
@@ -329,7 +329,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoa
     private fun markerNotInBusStudents(
         latitude: Double?,
         longitude: Double?,
-        placeName: String,
+        placeName: String?,
         scaleIcon: Bitmap?
     ) {
         // The bus marker reference is dropped so that recenter and setCameraToBus fall back to
@@ -406,10 +406,10 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val imageView = requireActivity().findViewById<View>(com.fleetkor.vizibusapp.R.id.toolbar)
+        val imageView = requireActivity().findViewById<View>(R.id.toolbar)
 
         val notificationLayout =
-            imageView.findViewById<View>(com.fleetkor.vizibusapp.R.id.notification) as ConstraintLayout
+            imageView.findViewById<View>(R.id.notification) as ConstraintLayout
 
         notificationLayout.visibility = View.VISIBLE
 
@@ -621,7 +621,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoa
 
         viewModel.stopCurrentLocationApi(true)
         flagOnStop = true
-        viewModel.setStopped(true)
+        viewModel.isStopped = true
     }
 
     override fun onPause() {
@@ -656,7 +656,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoa
                 onNavigateUp()
             }
         })
-        viewModel.setStopped(false)
+        viewModel.isStopped = false
     }
 
     override fun onStart() {
@@ -670,7 +670,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoa
         if (isMinimized) {
             viewModel.loadStudent()
         }
-        viewModel.setStopped(false)
+        viewModel.isStopped = false
     }
 
     private var broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -768,7 +768,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding, DashBoa
     private fun addMarker(
         latLng: LatLng,
         image: Bitmap,
-        title: String
+        title: String?
     ): Marker? {
         val options = MarkerOptions()
         options.position(latLng)

@@ -23,10 +23,9 @@ class StudentDetailFragmentDirections private constructor() {
          * Target action of this direction; the other actions reuse global ones from
          * NavigationMainDirections.
          */
-        override val actionId = R.id.action_studentDeatils_to_stopsDetails
+        override fun getActionId() = R.id.action_studentDeatils_to_stopsDetails
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("student_id", this.studentId)
                 result.putString("school_id", this.schoolId)

@@ -48,7 +48,7 @@ class StudentTabedDetailsFragment : Hilt_StudentTabedDetailsFragment() {
         arguments?.let {
             // The student arrives as a JSON string under PARAMS.STUDENT_DATA; the view model must
             // hold it before the pager reads studentData.value just below.
-            viewModel.selectedStudentData(StudentData.jsonToObject(it.getString("${PARAMS.STUDENT_DATA}")))
+            it.getString("${PARAMS.STUDENT_DATA}")?.let { s -> viewModel.selectedStudentData(StudentData.jsonToObject(s)) }
 
             adapter = Pager(
                 viewModel.studentData.value, childFragmentManager
@@ -81,7 +81,7 @@ class StudentTabedDetailsFragment : Hilt_StudentTabedDetailsFragment() {
         val instance = Calendar.getInstance()
         instance.timeInMillis = Date().time
         // Starts the screen on the current date.
-        viewModel.setSelectedDate(instance.time)
+        viewModel.selectedDate = instance.time
 
 
     }

@@ -10,7 +10,7 @@ import com.lorsaza.base.ui.adapters.ItemClickCallBack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportFragment : Hilt_SupportFragment(), ItemClickCallBack {
+class SupportFragment : Hilt_SupportFragment(), ItemClickCallBack<SupportPageAdapter.Support> {
     override fun isFullScreen(): Boolean = false
 
     override fun inflateLayout(): Int = R.layout.fragment_support_layout
@@ -21,14 +21,6 @@ class SupportFragment : Hilt_SupportFragment(), ItemClickCallBack {
 
     override fun floatingActionButtonRequired(): Boolean = false
 
-
-    /**
-     * Callback from the support list; the cast throws if data is not a SupportPageAdapter.Support,
-     * null included.
-     */
-    override fun onClick(data: Any?) {
-        onClick(data as SupportPageAdapter.Support)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +38,7 @@ class SupportFragment : Hilt_SupportFragment(), ItemClickCallBack {
     /**
      * Passes the chosen support entry to the view model, which decides what selecting it does.
      */
-    fun onClick(item: SupportPageAdapter.Support) {
+    override fun onClick(item: SupportPageAdapter.Support) {
         viewModel.onPageSelect(item)
     }
 

@@ -13,10 +13,9 @@ class SupportFragmentDirections private constructor() {
   private data class ActionSupportFragmentToWebPageFragment(
     public val url: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_supportFragment_to_webPageFragment
+    public override fun getActionId(): Int = R.id.action_supportFragment_to_webPageFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "url" must match the argument name the destination reads; a null url is stored
         // as a null string under that key.

@@ -31,7 +31,7 @@ class TechnicalSupportFragment : Hilt_TechnicalSupportFragment<FragmentTechnical
       viewModel.technicalSupportApiCall()
     }
 
-    val mailText = "<u>${viewModel.technicalSupportEMail}</u>"
+    val mailText = "<u>${viewModel.getTechnicalSupportEMail()}</u>"
     // Html.fromHtml without a mode flag is deprecated from API 24, so the mode overload is used
     // there and the older form below it.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -44,7 +44,7 @@ class TechnicalSupportFragment : Hilt_TechnicalSupportFragment<FragmentTechnical
       val intent = Intent(Intent.ACTION_VIEW)
       // The subject is built from the app name and the mail subject string, with a trailing space
       // kept as written.
-      intent.data = Uri.parse("mailto:${viewModel.technicalSupportEMail}?subject=${getString(R.string.app_name)} - ${getString(R.string.mail_subject)} ")
+      intent.data = Uri.parse("mailto:${viewModel.getTechnicalSupportEMail()}?subject=${getString(R.string.app_name)} - ${getString(R.string.mail_subject)} ")
       startActivity(intent)
 
     }

@@ -60,9 +60,9 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    customAdapter.setEmptyView(binder.emptyLayout)
-    customAdapter.setProgressBar(binder.progressBarLayout)
-    customAdapter.setErrorView(binder.errorLayout)
+    customAdapter.emptyView = binder.emptyLayout
+    customAdapter.progressBar = binder.progressBarLayout
+    customAdapter.errorView = binder.errorLayout
 
     viewModel.adapterTimeLine.observe(viewLifecycleOwner, Observer {
       if (it == null) {
@@ -112,13 +112,13 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
         // The time of day stays that of now; only the date parts are replaced.
         calender.set(date.year, date.month - 1, date.day)
         val d = calender.time
-        viewModel.setSelectedDate(d)
+        viewModel.selectedDate = d
       }
     }
     // Today is marked in the calendar and also pushed to the view model directly, since this call
     // alone is not relied on to fire the listener.
     calenderView.setDateSelected(CalendarDay.today(), true)
-    viewModel.setSelectedDate(Date())
+    viewModel.selectedDate = Date()
   }
 
   override fun showLoading(loadingMessage: LoadingMessage) {

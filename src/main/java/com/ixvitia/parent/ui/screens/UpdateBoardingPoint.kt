@@ -43,7 +43,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
     override fun floatingActionButtonRequired(): Boolean  = false
     override fun isFullScreen(): Boolean  = false
     override fun navigationDrawerEnabled(): Boolean  = false
-    override fun getViewModel(): UpdateStopViewModel = viewModelLazy
+    override val viewModel: UpdateStopViewModel get() = viewModelLazy
     override fun inflateLayout(): Int  = R.layout.fragment_update_boarding_point
 
     override fun callBack(latitude: Double, longitude: Double, isboarding: Boolean) {
@@ -150,8 +150,8 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
 
     private fun loadPlacePicker(latitude: Double, longitude: Double,isboarding: Boolean) {
         val builder = PingPlacePicker.IntentBuilder()
-        builder.setAndroidApiKey(viewModel.mapKey)
-            .setMapsApiKey(viewModel.mapKey)
+        builder.setAndroidApiKey(viewModel.getMapKey())
+            .setMapsApiKey(viewModel.getMapKey())
             .apply {
                 // If Play services are missing or need repair, the exception is only logged and no
                 // picker is launched, so the stop stays unchanged.
@@ -180,8 +180,8 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().findViewById<View>(com.fleetkor.vizibusapp.R.id.toolbar).
-        findViewById<ConstraintLayout>(com.fleetkor.vizibusapp.R.id.notification).visibility = View.VISIBLE
+        requireActivity().findViewById<View>(R.id.toolbar).
+        findViewById<ConstraintLayout>(R.id.notification).visibility = View.VISIBLE
         // observing all child list students and set into spinner
         dashBoardviewModel.studentList.observe(viewLifecycleOwner, Observer {
             // Only a successful result with at least one student fills the spinner; a null result,
@@ -238,7 +238,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
         })
         // Registers this fragment as the map callback so the view model can ask it to open the
         // place picker or the stop dialogues.
-        viewModel.setMapCallback(this)
+        viewModel.mapCallback = this
         binder.setDashboardViewModel(viewModel)
         viewModel.stopList.observe(viewLifecycleOwner, Observer<ArrayList<StopModel>?> { list->
             if (list!=null){

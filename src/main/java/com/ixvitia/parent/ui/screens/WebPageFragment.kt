@@ -11,7 +11,7 @@ import com.ixvitia.parent.viewmodels.WebPageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebPageFragment : CommonFragment<FragmentWebPageBinding, WebPageViewModel>() {
+class WebPageFragment : Hilt_WebPageFragment<FragmentWebPageBinding, WebPageViewModel>() {
 
     override val viewModel: WebPageViewModel by viewModels()
 

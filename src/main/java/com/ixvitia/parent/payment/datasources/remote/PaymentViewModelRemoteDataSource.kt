@@ -23,19 +23,19 @@ import retrofit2.Retrofit
 class PaymentViewModelRemoteDataSource @Inject constructor(retrofit: Retrofit) :
     ModuleBaseRemote<APIService>(retrofit), PaymentViewModelDataSource.Remote {
     /**
-     * Builds the Retrofit implementation of the payment APIService that getAppService hands out.
+     * Builds the Retrofit implementation of the payment APIService that appService holds.
      */
     override fun crateApiInterface(): APIService = retrofit.create<APIService>(APIService::class.java)
 
     override fun getStudentPaymentDueAndHistory(request: StudentPaymentDueAndHistoryRequest):
-            Single<APIResult<StudentPaymentDueAndHistoryResponse>> = getAppService().getStudentPaymentDueAndHistory(request)
-        .createResult().applySchedulers()
+            Single<APIResult<StudentPaymentDueAndHistoryResponse>> = createResult(appService.getStudentPaymentDueAndHistory(request))
+        .applySchedulers()
 
     /**
      * The payment details are returned as raw JsonElement, so callers must read the fields
      * themselves.
      */
-    override fun getPaymentDetails(request: PaymentDetailsRequest): Single<APIResult<JsonElement>> = getAppService().getPaymentDetails(request)
-        .createResult().applySchedulers()
+    override fun getPaymentDetails(request: PaymentDetailsRequest): Single<APIResult<JsonElement>> = createResult(appService.getPaymentDetails(request))
+        .applySchedulers()
 
 }

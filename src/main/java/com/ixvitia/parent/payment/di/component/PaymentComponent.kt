@@ -27,7 +27,7 @@ interface PaymentComponent {
         fun build(): PaymentComponent
 
         @BindsInstance
-        fun context(context: Context): Builder?
+        fun context(context: Context): Builder
 
         fun appDependencies(applicationEntry: ApplicationEntry): Builder
     }

@@ -15,7 +15,7 @@ import com.lorsaza.base.ui.adapters.BaseRecyclerViewAdapter
  * Binds History rows; currency may be null and is passed straight to the layout.
  */
 class PaymentHistoryAdapter(private val currency: String?) :
-    BaseRecyclerViewAdapter<History, PaymentHistoryAdapter.ViewHolder?>() {
+    BaseRecyclerViewAdapter<History, PaymentHistoryAdapter.ViewHolder>() {
     class ViewHolder(val binder: PymentHistoryRecyclerItemsBinding) :
         RecyclerView.ViewHolder(binder.root)
 

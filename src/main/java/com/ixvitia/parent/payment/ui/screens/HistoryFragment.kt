@@ -72,10 +72,10 @@ class HistoryFragment: BaseSplitFragment<FragmentHistoryBinding, PaymentViewMode
     super.onViewCreated(view, savedInstanceState)
     // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
     // recreated view does not stack observers.
-    viewModel.getHistory().observe(viewLifecycleOwner, { result ->
+    viewModel.history.observe(viewLifecycleOwner, { result ->
       adapter.setItems(result)
     })
     binder.setAdapter(adapter)
-    adapter.setEmptyView(binder.emptyLayout)
+    adapter.emptyView = binder.emptyLayout
   }
 }

@@ -1,0 +1,21 @@
+package com.ixvitia.parent.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The student's school, with its place on the map.
+ */
+class SchoolData {
+  @SerializedName("school_id") @Expose
+  var schoolId: String? = null
+
+  @SerializedName("name") @Expose
+  var name: String? = null
+
+  @SerializedName("latitude") @Expose
+  var latitude: Double? = null
+
+  @SerializedName("longitude") @Expose
+  var longitude: Double? = null
+}

@@ -1,0 +1,23 @@
+package com.ixvitia.parent
+
+import androidx.drawerlayout.widget.DrawerLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+class StartTest : AppTest() {
+    @Test
+    fun withoutSessionSplashGoesToLogin() {
+        val activity = launch()
+        assertNotNull(activity.findViewById<DrawerLayout>(R.id.drawer_layout))
+        assertEquals(R.id.splashFragment, destination(activity))
+        waitForScreen(activity, R.id.loginFragment)
+    }
+
+    @Test
+    fun withSessionSplashGoesToDashboard() {
+        signIn()
+        val activity = launch()
+        waitForScreen(activity, R.id.dashBoardFragment)
+    }
+}
