@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -179,12 +180,15 @@ public class MaterialCalendarView extends LinearLayout {
         return row;
     }
 
+    /** A square day cell (so the selection is a circle) centred in a seventh of the row. */
     private TextView cell(LinearLayout row, String text) {
         TextView cell = new TextView(getContext());
         cell.setText(text);
         cell.setGravity(Gravity.CENTER);
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
-        row.addView(cell, new LayoutParams(0, size, 1));
+        FrameLayout box = new FrameLayout(getContext());
+        box.addView(cell, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
+        row.addView(box, new LayoutParams(0, size, 1));
         return cell;
     }
 

@@ -9,12 +9,16 @@ import com.ixvitia.parent.R
 import com.ixvitia.parent.databinding.ChangeThemeDialogueLayoutBinding
 import com.ixvitia.parent.repository.PreferenceProvider
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Lets the user pick the night mode; the choice is stored and applied when confirmed.
  */
 @AndroidEntryPoint
-class ChangeThemeDialogue(private val preferenceProvider: PreferenceProvider) : Hilt_ChangeThemeDialogue() {
+class ChangeThemeDialogue : Hilt_ChangeThemeDialogue() {
+
+    @Inject
+    lateinit var preferenceProvider: PreferenceProvider
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binder = ChangeThemeDialogueLayoutBinding.inflate(inflater, container, false)

@@ -395,7 +395,7 @@ class MainActivity : Hilt_MainActivity(),
                 navigationController.navigate(R.id.action_update_boarding_point)
             R.id.logout -> mainViewModel.apiLogout()
             R.id.change_theme -> {
-                ChangeThemeDialogue(preferenceProvider).show(
+                ChangeThemeDialogue().show(
                     supportFragmentManager,
                     "them"
                 )
