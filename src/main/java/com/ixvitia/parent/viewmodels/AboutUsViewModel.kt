@@ -12,7 +12,7 @@ import com.ixvitia.parent.ui.screens.AboutFragmentDirections
 class AboutUsViewModel(private val repository: AboutUsRepository, private val resourceProvider: ResourceProvider) : IxvitiaBaseViewModel() {
 
     /**
-     * Starts as true: an empty string is blank, so the negation of isNullOrBlank is true.
+     * Whether an about-us page exists: false, as its URL is blank, so the about-us row stays hidden.
      */
     private val aboutUsLiveData = MutableLiveData(!"".isNullOrBlank())
     val aboutUs: LiveData<Boolean> = aboutUsLiveData
