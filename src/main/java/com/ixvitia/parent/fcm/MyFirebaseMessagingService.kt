@@ -74,12 +74,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     val contentIntent = Intent(this, MainActivity::class.java)
 
     // Request code 0 means every notification shares this pending intent; FLAG_ONE_SHOT lets it
-    // fire once.
+    // fire once. From Android 12 a target of 31+ must say whether it is mutable.
     val contentPendingIntent = PendingIntent.getActivity(
       this,
       0,
       contentIntent,
-      PendingIntent.FLAG_ONE_SHOT
+      PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
     )
 
     val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

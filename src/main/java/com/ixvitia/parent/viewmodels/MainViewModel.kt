@@ -65,9 +65,9 @@ class MainViewModel(
     }
 
     fun onNotify() {
-        // postValue is asynchronous, so two calls before the first is applied both read the old
-        // value and the count rises by one instead of two.
-        notificationNumberLiveData.postValue((notificationNumber.value ?: 0) + 1)
+        // Called on the main thread by the broadcast receiver; set at once so that pushes
+        // delivered together each count.
+        notificationNumberLiveData.value = (notificationNumber.value ?: 0) + 1
     }
 
     fun clearCount() {
