@@ -35,7 +35,7 @@ class DrawerJobsTest : AppTest() {
     @After
     fun restore() {
         db.add("version_info", version)
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     private fun signedIn(): MainActivity {
@@ -179,7 +179,7 @@ class DrawerJobsTest : AppTest() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, DefaultPreference(app).theme)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         (app as App).onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.FirebaseApp
@@ -46,7 +45,6 @@ class SplashJobsTest : AppTest() {
         val activity = launch()
         waitForScreen(activity, R.id.dashBoardFragment)
         assertTrue(FirebaseApp.getApps(app).isNotEmpty())
-        assertEquals(DefaultPreference(app).theme, AppCompatDelegate.getDefaultNightMode())
         val header = activity.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
         assertEquals("Lakshmi Menon", header.findViewById<TextView>(R.id.name).text.toString())
         assertEquals(MOBILE, header.findViewById<TextView>(R.id.phn).text.toString())

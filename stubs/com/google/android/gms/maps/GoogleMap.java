@@ -75,6 +75,10 @@ public final class GoogleMap {
         view.invalidate();
     }
 
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
     public void moveCamera(CameraUpdate update) {
         camera = update.resolve(density);
         view.invalidate();

@@ -798,9 +798,8 @@ class DashBoardViewModel(
             val locEnd = Location("")
             locEnd.latitude = destination?.latitude ?: 0.0
             locEnd.longitude = destination?.longitude ?: 0.0
-            // The argument order is current then previous, so the bearing points from the new fix
-            // back toward the old one.
-            val bearing = bearingBetweenLocations(currentLocation!!, previousLoc!!)
+            // The bearing points from the previous fix toward the new one, the way the bus moves.
+            val bearing = bearingBetweenLocations(previousLoc!!, currentLocation!!)
             // The returned pin is the destination icon that is passed on to the waypoint plot. A
             // pick trip ends at school and a drop trip ends at home, so the school and home pins
             // and labels swap places between the two branches.

@@ -868,8 +868,8 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             rotateMarker(
                 marker,
                 viewModel.bearingBetweenLocations(
-                    (valueAnimator as ObjectAnimator).animatedValue as LatLng,
-                    marker.position
+                    marker.position,
+                    (valueAnimator as ObjectAnimator).animatedValue as LatLng
                 )
             )
         }
