@@ -1,6 +1,6 @@
 // The Android build steps that Gradle would take, run by Maven with the JDK's source launcher:
-//   prepare: unpacks the AARs (classes into target/classes, res staged), stages the sources that are in
-//            the build (all but those listed in build/excluded.txt, or in the file $EXCLUDED names) and the app's res, runs Debian's aapt (v1),
+//   prepare: unpacks the AARs (classes into target/classes, res staged), stages the sources (src/main/java
+//            and stubs/) and the app's res, runs Debian's aapt (v1),
 //            writes the R of every library package and Robolectric's test_config.properties;
 //   dedupe:  drops each class that kapt wrote again although it already stands in the sources.
 import java.io.*;
@@ -29,15 +29,11 @@ public class Prep {
         deleteTree(out.resolve("res"));
         Files.createDirectories(classes);
 
-        Set<String> excluded = new HashSet<>();
-        Path list = base.resolve(System.getenv().getOrDefault("EXCLUDED", "build/excluded.txt"));
-        if (Files.exists(list))
-            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
         for (Path root : List.of(base.resolve("src/main/java"), base.resolve("stubs")))
             if (Files.isDirectory(root)) try (Stream<Path> s = Files.walk(root)) {
                 for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                     String rel = root.relativize(p).toString(), name = p.getFileName().toString();
-                    if (!(name.endsWith(".java") || name.endsWith(".kt")) || excluded.contains(rel)) continue;
+                    if (!(name.endsWith(".java") || name.endsWith(".kt"))) continue;
                     // kapt must not see a committed class that Dagger writes anew (components,
                     // @Provides factories): javac would call it a duplicate. Held back until dedupe.
                     boolean held = name.matches("Dagger.*\\.java|.*Module_.*Factory\\.java");
