@@ -8,6 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.imageio.ImageIO;
 
 /*
  * Serves the endpoints of both APIService interfaces (app and payment) under http://127.0.0.1:PORT/api/
@@ -104,6 +107,7 @@ public class BackendServer {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             log(ex.getRequestMethod() + " " + path + " " + body);
             String method = name.equals("getcountries") ? "GET" : "POST";
+            if (path.startsWith("/files/")) { image(ex, path); return; }
             if (!path.startsWith("/api/")) { send(ex, 404, failure(404, "Not found", path)); return; }
             if (!method.equals(ex.getRequestMethod())) { send(ex, 405, failure(405, "Use " + method, name)); return; }
             JsonObject req = body.isBlank() ? new JsonObject() : GSON.fromJson(body, JsonObject.class);
@@ -130,8 +134,20 @@ public class BackendServer {
         }
     }
 
+    // The images its data names (flags, photos) as "/files/...": a plain placeholder of one colour each.
+    private static void image(HttpExchange ex, String path) throws IOException {
+        BufferedImage img = new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 48; x++) for (int y = 0; y < 32; y++) img.setRGB(x, y, path.hashCode() & 0xffffff);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream o = ex.getResponseBody()) { o.write(png.toByteArray()); }
+    }
+
     private static void send(HttpExchange ex, int status, JsonObject json) throws IOException {
-        byte[] b = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+        byte[] b = GSON.toJson(json).replace("\"/files/", "\"http://127.0.0.1:" + ex.getLocalAddress().getPort() + "/files/")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(b); }

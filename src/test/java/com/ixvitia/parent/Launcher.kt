@@ -13,6 +13,8 @@ class Launcher : AppTest() {
     fun start() {
         val activity = launch()
         waitUntil { destination(activity) != R.id.splashFragment }
+        val shown = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - shown > 1000 } // the screen's first answers and images
         println("Screen shown: " + activity.resources.getResourceEntryName(destination(activity)!!))
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
