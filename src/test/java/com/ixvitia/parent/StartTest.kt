@@ -3,6 +3,7 @@ package com.ixvitia.parent
 import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StartTest : AppTest() {
@@ -17,7 +18,9 @@ class StartTest : AppTest() {
     @Test
     fun withSessionSplashGoesToDashboard() {
         signIn()
+        assertNotNull((app as App).preference.getParentDetails().authToken)
         val activity = launch()
+        assertTrue(activity.manager.installedModules.contains("payment"))
         waitForScreen(activity, R.id.dashBoardFragment)
     }
 }
