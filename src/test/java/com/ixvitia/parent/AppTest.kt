@@ -1,8 +1,14 @@
 package com.ixvitia.parent
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixvitia.parent.dataprovider.DefaultPreference
 import com.ixvitia.parent.models.ParentInfo
@@ -14,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -50,22 +57,37 @@ abstract class AppTest {
     fun destination(activity: MainActivity) =
         Navigation.findNavController(activity, R.id.host_fragment).currentDestination?.id
 
+    /** The screen (fragment) the nav host shows. */
+    fun screen(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
     fun waitForScreen(activity: MainActivity, id: Int) = waitUntil { destination(activity) == id }
 
     /** Signs in as the app does after a verified OTP, so the app starts with a stored session. */
     fun signIn(mobile: String = MOBILE) {
-        post("getLoginOtp", LoginRequest().apply { this.mobile = mobile })
-        val body = post("verifyParentOtp", OtpVerificationRequest().apply { this.mobile = mobile; otp = server.lastOtp(mobile) })
-        val info = JsonParser().parse(body).asJsonObject["data"].asJsonObject["parentInfo"]
+        post("getLoginOtp", Gson().toJson(LoginRequest().apply { this.mobile = mobile }))
+        val request = OtpVerificationRequest().apply { this.mobile = mobile; otp = server.lastOtp(mobile) }
+        val info = post("verifyParentOtp", Gson().toJson(request))["data"].asJsonObject["parentInfo"]
         DefaultPreference(app).saveParentDetails(Gson().fromJson(info, ParentInfo::class.java))
     }
 
-    private fun post(path: String, request: Any): String {
+    /** Calls the backend directly, with the stored session's token where there is one. */
+    fun post(path: String, body: String): JsonObject {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(Gson().toJson(request).toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
+        DefaultPreference(app).getParentDetails().authToken?.let { connection.setRequestProperty("ls", it) }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser().parse(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
+
+    fun dialog() = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    fun dialogText() = dialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun views(v: View?): List<View> =
+        listOfNotNull(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
+    fun texts(v: View?) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

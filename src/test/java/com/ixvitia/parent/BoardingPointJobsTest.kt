@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /** Changing a child's pick-up / drop point from the drawer, by a place on the map or by a stop. */
@@ -58,10 +56,6 @@ class BoardingPointJobsTest : AppTest() {
     }
 
     private fun toolbarMenu(activity: MainActivity) = activity.findViewById<Toolbar>(R.id.toolbar).menu
-
-    private fun dialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-
-    private fun dialogText() = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun updateAndConfirm(activity: MainActivity, message: String) {
         assertNotNull(toolbarMenu(activity).findItem(R.id.update))

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,8 +17,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polyline
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixvitia.parent.dataprovider.DefaultPreference
 import com.ixvitia.parent.dataprovider.db.DataBase
 import com.ixvitia.parent.dataprovider.db.tables.TripPathTable
@@ -39,7 +36,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
@@ -98,14 +94,6 @@ class DashboardJobsTest : AppTest() {
         return activity
     }
 
-    private fun screen(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
-    private fun views(v: View?): List<View> =
-        listOfNotNull(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-
-    private fun texts(v: View?) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
-
     private fun <T> io(f: () -> T): T {
         var r: Result<T>? = null
         thread { r = runCatching(f) }.join()
@@ -131,22 +119,11 @@ class DashboardJobsTest : AppTest() {
     private fun <T> StudentDetailFragment.held(name: String): T =
         StudentDetailFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
-    private fun ask(path: String, body: String): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("ls", DefaultPreference(app).getParentDetails().authToken)
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser().parse(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
-
     /** Moves the bus of trip 5001 to its first position (the child 101 is still at home, waiting to be picked). */
     private fun tripAtStart() {
-        while (ask("getStudCurrentLoc", """{"student_id":"101","school_id":"S1","db_id":"1"}""")
+        while (post("getStudCurrentLoc", """{"student_id":"101","school_id":"S1","db_id":"1"}""")
                 .getAsJsonObject("data").getAsJsonObject("locations").getAsJsonObject("current_loc")["latitude"].asDouble != 10.0215) Unit
     }
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
 
     @Test
     fun dashboardListsChildrenRefreshesAndRetriesAfterNetworkError() = Relay().use { relay ->

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
 /** The drawer's jobs: about, support links, web page, technical support, theme, logout. */
@@ -48,13 +46,6 @@ class DrawerJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun screen(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as? AlertDialog
-
-    private fun dialogText() = dialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun supportMessages() = db.getAsJsonArray("support_messages").size()
 
     @Test
@@ -76,7 +67,7 @@ class DrawerJobsTest : AppTest() {
         val activity = signedIn()
         drawer(activity, R.id.about)
         waitForScreen(activity, R.id.aboutFragment)
-        val about = ViewModelProvider(screen(activity)).get(AboutUsViewModel::class.java)
+        val about = ViewModelProvider(screen(activity)!!).get(AboutUsViewModel::class.java)
         waitUntil { about.newVersionTxtVisibilityFlag.value != null }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.new_version_avialable_txt).visibility)
     }
@@ -86,7 +77,7 @@ class DrawerJobsTest : AppTest() {
         val activity = signedIn()
         drawer(activity, R.id.support)
         waitForScreen(activity, R.id.supportFragment)
-        val list = (screen(activity).requireView() as ViewGroup).getChildAt(0) as RecyclerView
+        val list = (screen(activity)!!.requireView() as ViewGroup).getChildAt(0) as RecyclerView
         val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.text).text.toString() }
         assertEquals(listOf(activity.getString(R.string.pivacy_policy), activity.getString(R.string.faq)), rows)
         list.getChildAt(1).performClick()

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.ixvitia.parent.dataprovider.DefaultPreference
 import com.ixvitia.parent.ui.screens.MainActivity
 import org.junit.Assert.assertEquals
@@ -30,10 +29,6 @@ class LoginJobsTest : AppTest() {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-
-    private fun dialogMessage() = dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     /** The login screen with the countries loaded. */
     private fun loginScreen() = launch().also { a ->
@@ -80,7 +75,7 @@ class LoginJobsTest : AppTest() {
         assertEquals(app.getString(R.string.incorrect_phone_number), phone.error)
         requestOtp(activity, "1111111111")
         waitUntil { ShadowDialog.getLatestDialog() != null }
-        assertEquals("This mobile number is not registered with any school.", dialogMessage())
+        assertEquals("This mobile number is not registered with any school.", dialogText())
         assertEquals(R.id.loginFragment, destination(activity))
     }
 
@@ -97,9 +92,9 @@ class LoginJobsTest : AppTest() {
         fields.forEach { activity.view<EditText>(it).setText("x1") }
         click(submit)
         waitUntil { ShadowDialog.getLatestDialog() != null }
-        assertEquals("Thank you. The school will contact you soon.", dialogMessage())
+        assertEquals("Thank you. The school will contact you soon.", dialogText())
         assertEquals(null, activity.view<EditText>(R.id.name).error)
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForScreen(activity, R.id.loginFragment)
     }
 
@@ -126,7 +121,7 @@ class LoginJobsTest : AppTest() {
         pin.setText(right.map { if (it == '9') '0' else it + 1 }.joinToString(""))
         click(activity.view(R.id.buttonLogin))
         waitUntil { ShadowDialog.getLatestDialog() != null }
-        assertEquals("Invalid OTP", dialogMessage())
+        assertEquals("Invalid OTP", dialogText())
         assertEquals(null, DefaultPreference(app).getParentDetails().authToken)
     }
 

@@ -20,10 +20,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class PaymentJobsTest : AppTest() {
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
     private fun paymentItem(a: MainActivity) = a.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.payment)
 
     private fun payWith(a: MainActivity, amount: String): String {

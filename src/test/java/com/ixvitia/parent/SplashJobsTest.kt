@@ -29,12 +29,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
 
 class SplashJobsTest : AppTest() {
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
-
     private fun AlertDialog.button(which: Int) = getButton(which).text.toString()
 
     @Test
