@@ -151,6 +151,14 @@ class LoginJobsTest : AppTest() {
         assertNotSame(before, activity)
         waitForScreen(activity, R.id.loginFragment)
         assertEquals("ar", activity.resources.configuration.locales[0].language)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
+        assertEquals("تغيير اللغة", activity.text(R.id.change_language))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.view<View>(R.id.buttonLogin).layoutDirection)
+        click(activity.view(R.id.change_language))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val english = controller.get()
+        waitForScreen(english, R.id.loginFragment)
+        assertEquals("Change language", english.text(R.id.change_language))
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.view<View>(R.id.buttonLogin).layoutDirection)
     }
 }
