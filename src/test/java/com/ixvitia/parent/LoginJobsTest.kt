@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -138,26 +139,26 @@ class LoginJobsTest : AppTest() {
         assertEquals(MOBILE, DefaultPreference(app).getParentNumber())
     }
 
+    /** Picks [item] of the login screen's language dialog; returns the recreated activity on that screen. */
+    private fun chooseLanguage(controller: ActivityController<MainActivity>, item: Int): MainActivity {
+        click(controller.get().view(R.id.change_language))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get().also { waitForScreen(it, R.id.loginFragment) }
+    }
+
     @Test
     fun changeLanguageStoresChoiceAndComesBackInIt() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val before = controller.get()
         waitForScreen(before, R.id.loginFragment)
-        click(before.view(R.id.change_language))
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = chooseLanguage(controller, 1)
         assertEquals("ar", DefaultPreference(app).language)
-        val activity = controller.get()
         assertNotSame(before, activity)
-        waitForScreen(activity, R.id.loginFragment)
         assertEquals("ar", activity.resources.configuration.locales[0].language)
         assertEquals("تغيير اللغة", activity.text(R.id.change_language))
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.view<View>(R.id.buttonLogin).layoutDirection)
-        click(activity.view(R.id.change_language))
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val english = controller.get()
-        waitForScreen(english, R.id.loginFragment)
+        val english = chooseLanguage(controller, 0)
         assertEquals("Change language", english.text(R.id.change_language))
         assertEquals(View.LAYOUT_DIRECTION_LTR, english.view<View>(R.id.buttonLogin).layoutDirection)
     }
