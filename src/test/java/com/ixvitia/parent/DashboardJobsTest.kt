@@ -56,6 +56,22 @@ import com.ixvitia.parent.repository.DashBoardRepository
 import com.ixvitia.parent.viewmodels.DashBoardViewModel
 import io.reactivex.rxjava3.core.Single
 import kotlin.concurrent.thread
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import com.ixvitia.parent.databinding.TimelineRecyclerItemsBinding
+import com.ixvitia.parent.models.CurrentLoc
+import com.ixvitia.parent.models.InBusStudentMarker
+import com.ixvitia.parent.ui.adapters.TimeLineRecyclerAdapter
+import com.lorsaza.base.models.Event
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertSame
+import org.robolectric.Robolectric
+import retrofit2.Response
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /** Dashboard, live map, stops, child tabs, profile carousel and the trip-path cache, through the app's screens. */
 class DashboardJobsTest : AppTest() {
@@ -144,6 +160,9 @@ class DashboardJobsTest : AppTest() {
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { "getWardList" in relay.asked && !refresh.isRefreshing }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        // The list can be passed whole, and a gateway's HTML error page is read as a failure with its code.
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(ViewModelProvider(activity)[DashBoardViewModel::class.java].studentList.value!!.data)
+        assertEquals(502, com.ixvitia.parent.api.model.Error.toError(Response.error<Any>(502, "<html>Bad Gateway</html>".toResponseBody())).errorCode)
     }
 
     @Test
@@ -179,6 +198,35 @@ class DashboardJobsTest : AppTest() {
     }
 
     @Test
+    fun childMapAfterStopsKeepsOneListObserverItsMarkersAndTakesNoDropOff() {
+        signIn()
+        tripAtStart()
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = c.get()
+        waitForScreen(activity, R.id.dashBoardFragment)
+        waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        val screen = openChild(activity, 0)
+        val vm = ViewModelProvider(activity)[DashBoardViewModel::class.java]
+        val observers = { LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(vm.studentList)
+            .let { it.javaClass.getMethod("size").invoke(it) } }
+        val before = observers()
+        repeat(3) { c.pause().stop().start().resume() }
+        assertEquals(before, observers())
+        waitUntil { screen.held<Marker?>("markerCurrentPosition") != null }
+        // A later list update keeps the map as it is.
+        val bus = screen.held<Marker>("markerCurrentPosition")
+        val list = vm.studentList.value
+        vm.loadStudent()
+        waitUntil { vm.studentList.value !== list }
+        assertSame(bus, screen.held<Marker?>("markerCurrentPosition"))
+        // In-bus data without a drop-off place leaves nothing to fit the camera to.
+        val icon = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        (vm.inBusStudentMarker as MutableLiveData).value = Event(InBusStudentMarker(CurrentLoc().apply { latitude = 10.02; longitude = 76.32 },
+            null, null, icon, icon, icon, "School", "Home", 0.0))
+        assertNull(screen.held<LatLng?>("dropLoc"))
+    }
+
+    @Test
     fun stopsListInOrderWithBusConductorAndCall() {
         val activity = dashboard()
         openChild(activity, 0)
@@ -204,6 +252,12 @@ class DashboardJobsTest : AppTest() {
 
         val today = page<TimeLineFragment>(activity, "102")
         waitUntil { texts(today.view).contains("St. Mary's Convent School") }
+        // The same rows given again while loading are kept and shown once loading ends.
+        (today.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as TimeLineRecyclerAdapter).run {
+            showLoading(); setItems(data); shadowOf(Looper.getMainLooper()).idle(); hideLoading() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(today.view).contains("St. Mary's Convent School"))
+        assertEquals("", TimelineRecyclerItemsBinding.inflate(LayoutInflater.from(activity)).apply { executePendingBindings() }.status.text.toString())
         assertTrue(texts(today.view).let { it.indexOf("St. Mary's Convent School") < it.indexOf("Chembumukku, Kakkanad") }) // newest first
         val contact = page<ContactFragment>(activity, "102")
         waitUntil { texts(contact.view).contains("KL-07-BZ-1180") }

@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.text.SimpleDateFormat
+import android.os.Looper
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class NotificationJobsTest : AppTest() {
     private val prefs get() = DefaultPreference(app)
@@ -130,7 +132,9 @@ class NotificationJobsTest : AppTest() {
     }
 
     @Test
-    fun newTokenIsSentAndStoredOnlyWhenAccepted() {
+    fun newTokenIsSentAndStoredOnlyWhenAccepted() = DashboardJobsTest.Relay().use { relay ->
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         signIn()
         service.onNewToken("token-1")
@@ -139,6 +143,20 @@ class NotificationJobsTest : AppTest() {
         prefs.saveParentDetails(ParentInfo().apply { parentId = "P1"; authToken = "expired" })
         service.onNewToken("token-2")
         waitUntil { prefs.getFireBaseToken().isNullOrEmpty() }
+
+        // With the server out of reach the token is tried a few times, like a refused one, and then dropped.
+        signIn()
+        relay.down += "updateParentDeviceInfo"
+        service.onNewToken("token-3")
+        val tries = { synchronized(relay.asked) { relay.asked.count { it == "updateParentDeviceInfo" } } }
+        waitUntil { tries() >= 1 + 3 + 3 }
+        Thread.sleep(1000)
+        val made = tries()
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(made, tries())
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), errors)
     }
 
     @Test
@@ -159,5 +177,8 @@ class NotificationJobsTest : AppTest() {
         assertTrue(open.isImmutable) // required when targeting Android 12+
 
         waitUntil { badge(a) == "1" && children.studentList.value !== before }
+        // Each notification opens the app once, whichever is tapped first.
+        push("Aarav Menon reached school")
+        shadowOf(manager).allNotifications.forEach { it.actions.single().actionIntent.send() }
     }
 }

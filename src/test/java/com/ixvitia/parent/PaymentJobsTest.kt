@@ -14,6 +14,11 @@ import com.ixvitia.parent.payment.ui.screens.HistoryFragment
 import com.ixvitia.parent.payment.ui.screens.PayFragment
 import com.ixvitia.parent.payment.viewmodels.PaymentViewModel
 import com.ixvitia.parent.ui.screens.MainActivity
+import androidx.lifecycle.MutableLiveData
+import com.ixvitia.parent.api.model.APIResult
+import com.ixvitia.parent.models.StudentData
+import com.ixvitia.parent.models.StudentList
+import com.ixvitia.parent.viewmodels.DashBoardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,5 +76,10 @@ class PaymentJobsTest : AppTest() {
         fresh.amount.value = "100"
         fresh.pay()
         assertEquals(com.ixvitia.parent.payment.R.string.select_student, fresh.infoMessage.value!!.getContentIfNotHandled()!!.messageRes)
+
+        // Children none of whom is paid for here leave nothing to pick: the screen says so.
+        (ViewModelProvider(a)[DashBoardViewModel::class.java].studentList as MutableLiveData).value =
+            APIResult(200, true, StudentList().apply { studentdata = listOf(StudentData().apply { paymentMode = 0 }) }, null, null)
+        waitUntil { dialogText() == a.getString(R.string.no_student_for_location_change) }
     }
 }

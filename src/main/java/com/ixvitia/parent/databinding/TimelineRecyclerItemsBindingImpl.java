@@ -109,7 +109,7 @@ public class TimelineRecyclerItemsBindingImpl extends TimelineRecyclerItemsBindi
     }
     java.lang.String dataLocationName = null;
     java.lang.String dataTime = null;
-    // Stays 0 when data is null, and 0 goes to the int setText overload below.
+    // Stays 0 when data is null; 0 is no string resource, so the text is then cleared below.
     int dataStatusText = 0;
     com.ixvitia.parent.models.TimelineData data = mData;
 
@@ -126,7 +126,7 @@ public class TimelineRecyclerItemsBindingImpl extends TimelineRecyclerItemsBindi
     // 0x3: data changed or full rebind; all three texts are refreshed together.
     if ((dirtyFlags & 0x3L) != 0) {
         // statusText is a string resource id
-        this.status.setText(dataStatusText);
+        if (dataStatusText != 0) this.status.setText(dataStatusText); else this.status.setText(null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, dataLocationName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, dataTime);
     }

@@ -73,11 +73,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     LocalBroadcastManager.getInstance(this).sendBroadcast(broadCast)
     val contentIntent = Intent(this, MainActivity::class.java)
 
-    // Request code 0 means every notification shares this pending intent; FLAG_ONE_SHOT lets it
-    // fire once. From Android 12 a target of 31+ must say whether it is mutable.
+    // A request code from the time gives each notification its own pending intent, so
+    // FLAG_ONE_SHOT lets each fire once. From Android 12 a target of 31+ must say whether it is
+    // mutable.
     val contentPendingIntent = PendingIntent.getActivity(
       this,
-      0,
+      System.currentTimeMillis().toInt(),
       contentIntent,
       PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
     )
@@ -98,7 +99,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
       .setContentText(data)
       .setContentTitle(remoteMessage.notification?.title)
       .setSound(alarmSound)
-      .setPriority(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) NotificationManager.IMPORTANCE_HIGH else Notification.PRIORITY_HIGH)
+      .setPriority(Notification.PRIORITY_HIGH)
       .setSmallIcon(R.drawable.ic_push_notification_icon)
       .setTicker(data)
       .setDefaults(Notification.DEFAULT_ALL)
@@ -120,7 +121,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
    */
   private fun sendRegistrationToServer(token: String) {
     if (repository.isAuthenticated()) {
-      repository.updateDeviceInfo(token).subscribe()
+      repository.updateDeviceInfo(token).subscribe({}, {})
     }
   }
 }

@@ -2,8 +2,9 @@ package com.ixvitia.parent.models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public class AccompanyingWith {
+public class AccompanyingWith implements Serializable {
 
     @SerializedName("name")
     @Expose

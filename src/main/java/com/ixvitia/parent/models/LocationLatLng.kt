@@ -2,11 +2,12 @@ package com.ixvitia.parent.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A point on the map; open so richer locations extend it.
  */
-open class LocationLatLng {
+open class LocationLatLng : Serializable {
   @SerializedName("latitude") @Expose
   var latitude: Double? = null
 

@@ -2,11 +2,12 @@ package com.ixvitia.parent.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The student's school, with its place on the map.
  */
-class SchoolData {
+class SchoolData : Serializable {
   @SerializedName("school_id") @Expose
   var schoolId: String? = null
 

@@ -6,12 +6,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.ixvitia.parent.R
+import java.io.Serializable
 
 /**
  * Gson model of one student; every field is nullable because any key may be absent from the
  * response.
  */
-class StudentData {
+class StudentData : Serializable {
     @SerializedName("class")
     @Expose
     var clas: String? = null

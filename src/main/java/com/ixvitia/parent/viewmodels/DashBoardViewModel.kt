@@ -853,7 +853,8 @@ class DashBoardViewModel(
                 }
             showTogleIconLiveData.postValue(waypointAvailable)
             // tripId is saved before drawRouteIfRequired runs, because that method uses it to
-            // fetch the path.
+            // fetch the path; a new trip drops the path cached for the previous one.
+            if (tripId != result.data!!.locations?.tripId) path = null
             tripId = result.data!!.locations?.tripId
             if (waypointAvailable) {
                 drawRouteIfRequired()

@@ -39,7 +39,7 @@ class LoginViewModel(
         }, {
             hideLoading()
             showNetworkError { loadCountryList() }
-        })
+        }).add()
     }
 
     fun countryListListner(selectedcountryCode:String){
@@ -73,7 +73,7 @@ class LoginViewModel(
             }) {
                 hideLoading()
                 showNetworkError { onClick() }
-            }
+            }.add()
             // Cleared as soon as the request is sent, before any response arrives.
             errorPhn.postValue(null)
         } else {

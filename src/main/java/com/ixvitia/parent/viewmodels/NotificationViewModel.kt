@@ -17,8 +17,8 @@ class NotificationViewModel(
 
     fun refresh() {
         showLoading(R.string.loading)
-        // Throws if no parent id is stored. The subscription is not added to the view model, so it
-        // is not disposed with it.
+        // Throws if no parent id is stored. The subscription is added to the view model, so it is
+        // disposed with it.
         repository.notifications(preferenceProvider.getParentDetails().parentId!!).subscribe(
             {
                 hideLoading()
@@ -45,7 +45,7 @@ class NotificationViewModel(
                     refresh()
                 }
             }
-        )
+        ).add()
     }
 
 

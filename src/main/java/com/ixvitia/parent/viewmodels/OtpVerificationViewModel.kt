@@ -193,4 +193,10 @@ class OtpVerificationViewModel @ViewModelInject constructor(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // The 30-second resend enabler must not outlive the screen.
+        handler.removeCallbacksAndMessages(null)
+    }
+
 }

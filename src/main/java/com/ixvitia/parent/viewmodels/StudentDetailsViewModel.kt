@@ -58,6 +58,6 @@ class StudentDetailsViewModel constructor(private val repository: StudentDetails
                     showNetworkError(
                         negativeButton = R.string.cancel,
                         retryAction = { loadTimeLine() })
-                })
+                }).add()
     }
 }

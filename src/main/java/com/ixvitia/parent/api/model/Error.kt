@@ -2,6 +2,7 @@ package com.ixvitia.parent.api.model
 
 import com.ixvitia.parent.models.DefaultResponce
 import java.io.Serializable
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
@@ -24,9 +25,9 @@ class Error : Serializable {
         @JvmStatic
         fun <T> toError(call: Call<T>, response: Response<T>): Error {
             return Error().also {
-                // A missing error body parses as an empty object, so optString gives "" rather
-                // than null for message and trace.
-                val jsonObject = JSONObject(response.errorBody()?.string() ?: "{}")
+                // A missing or non-JSON error body (such as a gateway's HTML page) reads as an empty
+                // object, so optString gives "" rather than null for message and trace.
+                val jsonObject = try { JSONObject(response.errorBody()?.string() ?: "{}") } catch (e: JSONException) { JSONObject() }
                 it.errorCode = response.code()
                 it.message = jsonObject.optString("message")
                 it.trace = jsonObject.optString("trace")
@@ -41,9 +42,10 @@ class Error : Serializable {
         fun <T> toError(response: Response<T>): Error {
             return Error().also {
                 val jsonObject: JSONObject
-                // A null body means an HTTP-level failure, read from the error body.
+                // A null body means an HTTP-level failure, read from the error body; one that is not
+                // JSON reads as an empty object.
                 if (response.body() == null) {
-                    jsonObject = JSONObject(response.errorBody()?.string() ?: "{}")
+                    jsonObject = try { JSONObject(response.errorBody()?.string() ?: "{}") } catch (e: JSONException) { JSONObject() }
                     it.errorCode = response.code()
                     it.message = jsonObject.optString("message")
                     it.trace = jsonObject.optString("trace")

@@ -65,12 +65,12 @@ abstract class DataBase : RoomDatabase() {
                     preference.setFirebaseToken(null)
                 }
             }
-            // Only the write inside the lock is guarded; two threads that both see null can each
-            // build a database and the last one wins.
+            // The null check is repeated inside the lock, so two threads that both see null build
+            // one database between them.
             if (instance == null) {
                 synchronized(DataBase::class) {
                     // The application context keeps the singleton from holding on to an activity.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         DataBase::class.java, "parent.db"
                     ).addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_16, MIGRATION_16_17,MIGRATION_17_18,MIGRATION_18_19)

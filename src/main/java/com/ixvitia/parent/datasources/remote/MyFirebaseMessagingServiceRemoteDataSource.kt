@@ -32,6 +32,9 @@ class MyFirebaseMessagingServiceRemoteDataSource @Inject constructor(
                     }
                 }
             }
+            // A network failure uses up a try as well, so an unreachable server is not retried
+            // without end.
+            .doOnError { if (it !is APIException) retryCount-- }
             .retryUntil {
                 retryCount <= 0
             }

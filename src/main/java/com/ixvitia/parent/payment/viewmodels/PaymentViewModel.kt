@@ -79,7 +79,7 @@ class PaymentViewModel @Inject constructor(private val repository: PaymentViewMo
                     // A non-positive due amount is credit held in the wallet
                     if ((details.amount?.toFloat()?:0.0f) <= 0.0f) {
                         amount.value = "0.0"
-                        walletAmount.value = ((details.amount?.toFloat()?:0.0f) * -1).toString()
+                        walletAmount.value = (0.0f - (details.amount?.toFloat()?:0.0f)).toString()
                     } else {
                         walletAmount.value = "0.0"
                         amount.value = details.amount

@@ -97,7 +97,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
             }
         }
         binder.txtPhoneNumber.setOnEditorActionListener { v, actionId, event ->
-            if ((event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
+            if ((event != null && event.action == KeyEvent.ACTION_DOWN && (event.keyCode == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                 viewModel.onClick()
             }
             // Returning false lets the default editor action run as well.

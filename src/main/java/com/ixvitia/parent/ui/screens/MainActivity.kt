@@ -199,7 +199,7 @@ class MainActivity : Hilt_MainActivity(),
         }
 
         mainViewModel.notificationNumber.observe(this) { new ->
-            if (new > 100) notificationBadge?.text =
+            if (new > 99) notificationBadge?.text =
                 getString(R.string.notification_count_99_plus, 99)
             else notificationBadge?.text = getString(R.string.notification_count, new)
         }

@@ -122,12 +122,13 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentNotificat
         binder.refresh.isRefreshing = false
     }
 
-    override fun onDestroy() {
-        // This runs before super.onDestroy and calls requireActivity, so it throws if the fragment
-        // is no longer attached.
+    override fun onDestroyView() {
+        // Restored with the view that hid it, so screens opened from this list show the entry.
+        // This runs before super.onDestroyView and calls requireActivity, so it throws if the
+        // fragment is no longer attached.
         val mView: View = requireActivity().findViewById(R.id.toolbar)
         val lyt: ConstraintLayout = mView.findViewById<View>(R.id.notification) as ConstraintLayout
         lyt.visibility = View.VISIBLE
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -199,8 +199,9 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
         // Clearing latLng switches the gesture listener back to following the bus.
         latLng = null
         pickUp = LatLng(locationLatLng?.latitude ?: 0.0, locationLatLng?.longitude ?: 0.0)
-        // The drop-off location must be present here; a null latitude or longitude throws.
-        dropLoc = LatLng(droppingLoc?.latitude!!, droppingLoc?.longitude!!)
+        // Without a drop-off location dropLoc stays null, and recentering then has nothing to fit.
+        dropLoc = if (droppingLoc?.latitude == null || droppingLoc.longitude == null) null
+        else LatLng(droppingLoc.latitude!!, droppingLoc.longitude!!)
 
         currentLocation =
             LatLng(currentLoc?.latitude ?: 0.0, currentLoc?.longitude ?: 0.0)
@@ -640,6 +641,8 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             clearMapWithMarkers()
             recenterButtonVisibilityChange()
         }
+        // The observer of the last resume is dropped first, so one observer handles each update.
+        viewModel.studentList.removeObservers(this)
         viewModel.studentList.observe(this, {
             it?.let {
                 Log.v("SRL", "setupBottomSheet")
@@ -656,6 +659,8 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
                 onNavigateUp()
             }
         })
+        // The list held when resuming was handled above; later updates no longer wipe the map.
+        flagOnStop = false
         viewModel.isStopped = false
     }
 

@@ -50,6 +50,7 @@ abstract class BaseRecyclerViewAdapter<T, V : RecyclerView.ViewHolder>(data: Arr
             // Checks only for size zero, so a null list leaves the empty view hidden, unlike
             // getItemCount.
             emptyView?.visibility = if (data?.size == 0) View.VISIBLE else View.GONE
+        notifyDataSetChanged()
     }
 
     open fun showError() {
@@ -81,10 +82,10 @@ abstract class BaseRecyclerViewAdapter<T, V : RecyclerView.ViewHolder>(data: Arr
 
     /**
      * Clears the old list before replacing it, so a list shared from an earlier call is emptied
-     * too; the new list is kept, not copied.
+     * too, unless it is the new list itself; the new list is kept, not copied.
      */
     open fun setItems(data: ArrayList<T>?) {
-        this.data?.clear()
+        if (this.data !== data) this.data?.clear()
         this.data = data
         notifyDataSetChanged()
     }

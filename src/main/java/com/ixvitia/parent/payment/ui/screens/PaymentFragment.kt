@@ -73,8 +73,8 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
         // Observing with viewLifecycleOwner ties the observer to the view, so a recreated view
         // does not add a second observer to the activity-scoped LiveData.
         dashBoardViewModel.studentList.observe(viewLifecycleOwner, Observer { it ->
-            if (it != null && it.isSuccess && it.data != null && (it.data?.studentdata?.size
-                    ?: 0) > 0
+            if (it != null && it.isSuccess && it.data != null && (it.data?.studentdata?.count { s ->
+                    s.paymentMode == 1 } ?: 0) > 0
             ) {
                 binder.selectStudent.onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
@@ -91,8 +91,8 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
                     }
                 }
                 // Only students with paymentMode 1 reach the spinner, so a list of three where one
-                // has mode 1 shows one entry. The empty check above runs before this filter, so
-                // the spinner can still be empty.
+                // has mode 1 shows one entry. The check above counts those students, so the
+                // spinner is never empty.
                 binder.adapterData =
                     SpinnerUpdateBoardingPoint(
                         requireActivity(),
@@ -103,8 +103,8 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
                 // Pushes the new adapter into the views now rather than on the next frame.
                 binder.executePendingBindings()
             } else {
-                // An empty or failed list shows a dialog whose OK button navigates up, leaving
-                // this screen.
+                // A failed list, or one with no student to pay for, shows a dialog whose OK button
+                // navigates up, leaving this screen.
                 showInfo(
                     getString(R.string.oops),
                     getString(R.string.no_student_for_location_change),
