@@ -69,6 +69,7 @@ import com.lorsaza.base.models.Event
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertSame
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import retrofit2.Response
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
@@ -100,14 +101,16 @@ class DashboardJobsTest : AppTest() {
         override fun close() { System.setProperty("ixvitia.base.url", server.baseUrl()); http.stop(0) }
     }
 
-    private fun dashboard(): MainActivity {
+    private fun dashboard(): MainActivity = dashboardController().get()
+
+    private fun dashboardController(): ActivityController<MainActivity> {
         signIn()
         tripAtStart()
         DefaultPreference(app).saveParentName(ParentData().apply { parentName = "Lakshmi Menon" })
-        val activity = launch()
-        waitForScreen(activity, R.id.dashBoardFragment)
-        waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
-        return activity
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForScreen(controller.get(), R.id.dashBoardFragment)
+        waitUntil { controller.get().findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
+        return controller
     }
 
     private fun <T> io(f: () -> T): T {
@@ -199,12 +202,8 @@ class DashboardJobsTest : AppTest() {
 
     @Test
     fun childMapAfterStopsKeepsOneListObserverItsMarkersAndTakesNoDropOff() {
-        signIn()
-        tripAtStart()
-        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val c = dashboardController()
         val activity = c.get()
-        waitForScreen(activity, R.id.dashBoardFragment)
-        waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         val screen = openChild(activity, 0)
         val vm = ViewModelProvider(activity)[DashBoardViewModel::class.java]
         val observers = { LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(vm.studentList)

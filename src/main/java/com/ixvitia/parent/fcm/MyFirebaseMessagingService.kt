@@ -49,14 +49,14 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     // Millisecond time truncated to Int gives each notification a distinct id, so new ones do not
     // replace earlier ones.
     val id = System.currentTimeMillis().toInt()
-    mNotificationManager.notify(id, getNotification(remoteMessage))
+    mNotificationManager.notify(id, getNotification(remoteMessage, id))
   }
 
   /**
    * Besides building the notification, this also broadcasts the payload locally, so calling it has
    * a side effect.
    */
-  private fun getNotification(remoteMessage: RemoteMessage): Notification {
+  private fun getNotification(remoteMessage: RemoteMessage, id: Int): Notification {
     val data = remoteMessage.notification?.body
 
     val jsonData = remoteMessage.data
@@ -73,12 +73,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     LocalBroadcastManager.getInstance(this).sendBroadcast(broadCast)
     val contentIntent = Intent(this, MainActivity::class.java)
 
-    // A request code from the time gives each notification its own pending intent, so
+    // The notification's id as request code gives each notification its own pending intent, so
     // FLAG_ONE_SHOT lets each fire once. From Android 12 a target of 31+ must say whether it is
     // mutable.
     val contentPendingIntent = PendingIntent.getActivity(
       this,
-      System.currentTimeMillis().toInt(),
+      id,
       contentIntent,
       PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
     )
