@@ -31,11 +31,11 @@ import javax.imageio.ImageIO;
 /*
  * Serves the endpoints of both APIService interfaces (app and payment) under http://127.0.0.1:PORT/api/
  * from its data file (classpath /server/data.json); what the app changes stays changed for the run.
- * Envelope (DefaultResponce is absent from the app; chosen from its readers BaseRemote, Error, ErrorInterceptor):
+ * Envelope (DefaultResponce, as its readers BaseRemote, Error and ErrorInterceptor take it):
  *   success {"status":"SUCCESS","code":200,"message":..,"data":<T>}, HTTP 200
  *   failure {"status":"FAILURE","code":<not 200>,"message":..,"reason":<text>}, HTTP 200, no "data"
- * - code is a number: BaseRemote tests body.code == 200 and Error takes getCode() ?: 400, so Int?.
- * - status is the text "SUCCESS"/"FAILURE" as in MockInterceptor's samples; nothing reads it (declare String?).
+ * - code is a number (Int?): BaseRemote tests body.code == 200 and Error takes code ?: 400.
+ * - status is the text "SUCCESS"/"FAILURE" as in MockInterceptor's samples; nothing reads it.
  * - data is never null on success (BaseRemote needs that; String endpoints get a short text).
  * - reason becomes Error.trace. getStudCurrentLoc without a running trip puts a LocationsList JSON there,
  *   which DashBoardViewModel.updateStudentStatus parses (what ErrorInterceptor would have moved there).
