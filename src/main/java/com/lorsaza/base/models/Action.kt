@@ -5,5 +5,5 @@ import android.content.Intent
 /**
  * Pairs an Intent with an optional payload of any type.
  */
-open class Action(val task: Intent, val any: Any?) {
+open class Action(val task: Intent, val payload: Any?) {
 }

@@ -82,8 +82,8 @@ open class BaseViewModel : ViewModel() {
     }
 
     /** Asks the activity to perform [task] (see its performTask). */
-    fun performTask(task: Intent, any: Any?) {
-        action.value = Event(Action(task, any))
+    fun performTask(task: Intent, payload: Any?) {
+        action.value = Event(Action(task, payload))
     }
 
     /** Told by the activity about a task it performed; nothing to do here. */

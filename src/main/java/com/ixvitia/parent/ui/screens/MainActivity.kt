@@ -278,7 +278,7 @@ class MainActivity : Hilt_MainActivity(),
             } else hideLoading()
         })
         mainViewModel.action.observe(this, EventObserver { model ->
-            performTask(model.task, model.any)
+            performTask(model.task, model.payload)
         })
         mainViewModel.navDirections.observe(this, EventObserver(::onNavigateAction))
         mainViewModel.activityNavigation.observe(this, EventObserver { model ->

@@ -77,7 +77,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : Fragment(
                 showLoading(it)
             } else hideLoading()
         })
-        viewModel.action.observe(viewLifecycleOwner, EventObserver { performTask(it.task, it.any) })
+        viewModel.action.observe(viewLifecycleOwner, EventObserver { performTask(it.task, it.payload) })
         viewModel.navDirections.observe(viewLifecycleOwner, EventObserver { navigator?.onNavigateAction(it) })
         viewModel.upNavigation.observe(viewLifecycleOwner, EventObserver { onNavigateUp() })
         viewModel.navigate.observe(viewLifecycleOwner, EventObserver { onNavigate(it.id, it.bundle) })
@@ -123,7 +123,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel> : Fragment(
         navigator?.onNavigateUp()
     }
 
-    open fun performTask(task: Intent, obj: Any?) {
-        navigator?.performTask(task, obj)
+    open fun performTask(task: Intent, payload: Any?) {
+        navigator?.performTask(task, payload)
     }
 }

@@ -50,7 +50,7 @@ public abstract class NavigatorDrawer extends AppCompatActivity {
     public abstract void toggleFloatingButtonSrc(@DrawableRes int iconRes);
 
     /** Performs a task a screen or view model asks for, told apart by the intent's action. */
-    public abstract void performTask(@NonNull Intent task, @Nullable Object obj);
+    public abstract void performTask(@NonNull Intent task, @Nullable Object payload);
 
     /** This activity's own view model, told of the tasks it performed. */
     public BaseViewModel getViewModel() {
