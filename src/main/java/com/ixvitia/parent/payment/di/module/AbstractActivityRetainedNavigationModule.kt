@@ -10,9 +10,8 @@ import dagger.Module
 abstract class AbstractActivityRetainedNavigationModule {
 
     /**
-     * Navigation requests resolve to PaymentViewModelNavigationDataSource; the method name is
-     * reused from the remote module.
+     * Navigation requests resolve to PaymentViewModelNavigationDataSource.
      */
     @Binds
-    abstract fun paymentViewModelRemoteDataSource(impl: PaymentViewModelNavigationDataSource): PaymentViewModelDataSource.PaymentViewModelNavigationRepository
+    abstract fun paymentViewModelNavigationDataSource(impl: PaymentViewModelNavigationDataSource): PaymentViewModelDataSource.PaymentViewModelNavigationRepository
 }
