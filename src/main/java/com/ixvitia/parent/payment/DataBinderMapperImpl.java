@@ -132,13 +132,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(8257536, "adapter");
-      sKeys.put(8257537, "adapterData");
-      sKeys.put(8257538, "currency");
-      sKeys.put(8257539, "data");
-      sKeys.put(8257540, "pageAdapter");
-      sKeys.put(8257541, "viewModel");
-      sKeys.put(8257542, "viewmodel");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.adapterData, "adapterData");
+      sKeys.put(BR.currency, "currency");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.pageAdapter, "pageAdapter");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewmodel, "viewmodel");
     }
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.payment.BR;
 import com.ixvitia.parent.payment.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (8257536 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.payment.ui.adapters.PaymentHistoryAdapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257536);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.payment.BR;
 import com.ixvitia.parent.payment.R;
 
 /**
@@ -141,10 +142,10 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements com.ix
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than these two returns false.
-        if (8257541 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixvitia.parent.payment.viewmodels.PaymentViewModel) variable);
         }
-        else if (8257538 == variableId) {
+        else if (BR.currency == variableId) {
             setCurrency((java.lang.String) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements com.ix
             // the new view model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8257541);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setCurrency(@Nullable java.lang.String Currency) {

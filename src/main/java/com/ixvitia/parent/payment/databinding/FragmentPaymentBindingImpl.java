@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.payment.BR;
 import com.ixvitia.parent.payment.R;
 
 /**
@@ -71,13 +72,13 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller learns that this layout has no such variable.
-        if (8257540 == variableId) {
+        if (BR.pageAdapter == variableId) {
             setPageAdapter((com.ixvitia.parent.payment.ui.adapters.Pager) variable);
         }
-        else if (8257537 == variableId) {
+        else if (BR.adapterData == variableId) {
             setAdapterData((com.ixvitia.parent.ui.adapters.SpinnerUpdateBoardingPoint) variable);
         }
-        else if (8257542 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.ixvitia.parent.payment.viewmodels.PaymentViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257540);
+        notifyPropertyChanged(BR.pageAdapter);
         super.requestRebind();
     }
     public void setAdapterData(@Nullable com.ixvitia.parent.ui.adapters.SpinnerUpdateBoardingPoint AdapterData) {
@@ -99,7 +100,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8257537);
+        notifyPropertyChanged(BR.adapterData);
         super.requestRebind();
     }
     /**

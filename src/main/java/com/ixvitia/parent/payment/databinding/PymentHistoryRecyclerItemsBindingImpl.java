@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.payment.BR;
 import com.ixvitia.parent.payment.R;
 
 public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecyclerItemsBinding  {
@@ -74,10 +75,10 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8257539 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixvitia.parent.payment.models.History) variable);
         }
-        else if (8257538 == variableId) {
+        else if (BR.currency == variableId) {
             setCurrency((java.lang.String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257539);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setCurrency(@Nullable java.lang.String Currency) {
@@ -99,7 +100,7 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8257538);
+        notifyPropertyChanged(BR.currency);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
         java.lang.String dataFormattedDate = null;
         java.lang.String dataAmount = null;
         java.lang.String dataAmountText = null;
-        com.ixvitia.parent.payment.models.PaymentStatus data_paymentStatus = null;
+        com.ixvitia.parent.payment.models.PaymentStatus dataPaymentStatus = null;
         boolean dataIsSuccess = false;
         boolean dataPaymentStatusIsFail = false;
         int notSuccessColor = 0;
@@ -136,21 +137,21 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
             // alone skips this block.
             if ((dirtyFlags & 0x5L) != 0) {
                 java.lang.String dataOrderId = null;
-                com.ixvitia.parent.payment.models.FeeMode data_payType = null;
-                com.ixvitia.parent.payment.models.FeeType data_payedFor = null;
+                com.ixvitia.parent.payment.models.FeeMode dataPayType = null;
+                com.ixvitia.parent.payment.models.FeeType dataPayedFor = null;
 
                 if (data != null) {
                     dataFormattedDate = data.getFormattedDate();
                     dataOrderId = data.getOrderId();
-                    data_payType = data.getPayType();
-                    data_payedFor = data.getPayedFor();
-                    data_paymentStatus = data.getPaymentStatus();
+                    dataPayType = data.getPayType();
+                    dataPayedFor = data.getPayedFor();
+                    dataPaymentStatus = data.getPaymentStatus();
                 }
 
                 // With null data this still runs, passing a null order id to the format.
                 orderIdLabel = java.lang.String.format(orderLbl.getResources().getString(R.string.order_id_text), dataOrderId);
-                boolean dataIsTransport = data_payedFor == com.ixvitia.parent.payment.models.FeeType.TRANSPORT;
-                dataIsSuccess = data_paymentStatus == com.ixvitia.parent.payment.models.PaymentStatus.SUCCESS;
+                boolean dataIsTransport = dataPayedFor == com.ixvitia.parent.payment.models.FeeType.TRANSPORT;
+                dataIsSuccess = dataPaymentStatus == com.ixvitia.parent.payment.models.PaymentStatus.SUCCESS;
                 if(dataIsTransport) {
                         // Bits from 0x8 upward exist only in the local copy, after mDirtyFlags was
                         // cleared, and record which branch was taken during this pass.
@@ -171,7 +172,7 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x200L;
                 }
-                java.lang.String data_payTypeName = data_payType != null ? data_payType.name() : null;
+                java.lang.String dataPayTypeName = dataPayType != null ? dataPayType.name() : null;
                 java.lang.String feeTypeName;
                 if(dataIsTransport) {
                         feeTypeName = feeForText.getResources().getString(R.string.transport_fee);
@@ -179,7 +180,7 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
                 else {
                         feeTypeName = feeForText.getResources().getString(R.string.canteen_fee);
                 }
-                feeForLabel = java.lang.String.format(feeForText.getResources().getString(R.string.fee_for_type), feeTypeName, data_payTypeName);
+                feeForLabel = java.lang.String.format(feeForText.getResources().getString(R.string.fee_for_type), feeTypeName, dataPayTypeName);
             }
 
                 // The amount depends on both data and currency, so it sits under 0x7 and outside
@@ -192,7 +193,7 @@ public class PymentHistoryRecyclerItemsBindingImpl extends PymentHistoryRecycler
         // This is reached only when the status is not SUCCESS. FAIL shows the fail colour and
         // text. Any other status, null included, shows the processing colour and text.
         if ((dirtyFlags & 0x208L) != 0) {
-                dataPaymentStatusIsFail = data_paymentStatus == com.ixvitia.parent.payment.models.PaymentStatus.FAIL;
+                dataPaymentStatusIsFail = dataPaymentStatus == com.ixvitia.parent.payment.models.PaymentStatus.FAIL;
             if((dirtyFlags & 0x8L) != 0) {
                 if(dataPaymentStatusIsFail) {
                         dirtyFlags |= 0x40L;
