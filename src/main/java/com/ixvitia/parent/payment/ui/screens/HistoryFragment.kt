@@ -75,7 +75,7 @@ class HistoryFragment: BaseSplitFragment<FragmentHistoryBinding, PaymentViewMode
     viewModel.history.observe(viewLifecycleOwner, { result ->
       adapter.setItems(result)
     })
-    binder.setAdapter(adapter)
+    binder.adapter = adapter
     adapter.emptyView = binder.emptyLayout
   }
 }

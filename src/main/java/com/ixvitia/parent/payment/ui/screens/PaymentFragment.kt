@@ -61,10 +61,10 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
         // lateinit.
         DaggerPaymentComponent
             .builder()
-            .context(this.requireActivity())
+            .context(requireActivity())
             .appDependencies(
                 EntryPointAccessors.fromApplication(
-                    this.requireActivity(),
+                    requireActivity(),
                     ApplicationEntry::class.java
                 )
             )
@@ -72,7 +72,7 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
             .inject(this)
         // Observing with viewLifecycleOwner ties the observer to the view, so a recreated view
         // does not add a second observer to the activity-scoped LiveData.
-        dashBoardViewModel.studentList.observe(viewLifecycleOwner, Observer { it ->
+        dashBoardViewModel.studentList.observe(viewLifecycleOwner, Observer {
             if (it != null && it.isSuccess && it.data != null && (it.data?.studentdata?.count { s ->
                     s.paymentMode == 1 } ?: 0) > 0
             ) {
@@ -137,7 +137,7 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
                 // focused input.
                 hideKeyBoard()
             }
-        });
+        })
     }
 
     override fun onStop() {
