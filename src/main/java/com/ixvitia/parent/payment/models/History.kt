@@ -50,8 +50,8 @@ public class History {
      */
     fun getFormattedDate(): String {
         date?.let {
-            var d = sdf.parse(it)
-            d?.let {
+            val parsedDate = sdf.parse(it)
+            parsedDate?.let {
                 return printSd.format(it)
             }
         }
