@@ -1,5 +1,6 @@
 package com.ixvitia.parent.api
 
+import com.ixvitia.parent.constants.APIUrls
 import com.ixvitia.parent.models.ConfigResponse
 import com.ixvitia.parent.models.ContactDetailsList
 import com.ixvitia.parent.models.CountryListData
@@ -44,31 +45,31 @@ interface APIService {
      * Body is a ForseUpdateRequest, and the reply carries version info for deciding on a forced
      * update.
      */
-    @POST("getParentAppVersionInfo")
+    @POST(APIUrls.FORCE_UPDATE)
     fun forceUpdate(@Body request: ForseUpdateRequest): Single<Result<DefaultResponce<ForseUpdateResponse>>>
 
     /**
      * Starts login by requesting an OTP. The session data comes from verifyOTP.
      */
-    @POST("getLoginOtp")
+    @POST(APIUrls.LOGIN_PARENT)
     fun getLogin(@Body request: LoginRequest): Single<Result<DefaultResponce<ParentData>>>
 
-    @POST("getContactUs")
+    @POST(APIUrls.CONTACT)
     fun contact(@Body request: RegisterModel ): Single<Result<DefaultResponce<String>>>
 
     /**
      * The only GET here, and it sends no body.
      */
-    @GET("getcountries")
+    @GET(APIUrls.COUNTRY_LIST)
     fun getCountryList(): Single<Result<DefaultResponce<CountryListData>>>
 
-    @POST("verifyParentOtp")
+    @POST(APIUrls.OTP_VERIFY)
     fun verifyOTP(@Body request: OtpVerificationRequest): Single<Result<DefaultResponce<OtpData>>>
     
-    @POST("updateParentDeviceInfo")
+    @POST(APIUrls.UPDATE_DEVICE_INFO)
     fun updateDeviceInfo(@Body request: UpdateDeviceInfoRequest): Single<Result<DefaultResponce<String>>>
     
-    @POST("getWardList")
+    @POST(APIUrls.STUDENT_LIST)
     fun getStudentList(@Body request: StudentListRequest): Single<Result<DefaultResponce<StudentList>>>
     
    
@@ -76,58 +77,58 @@ interface APIService {
      * The calls from here through getStops all take the same LocationRequest body. Only the
      * endpoint and the response type differ.
      */
-    @POST("getStudCurrentLoc")
+    @POST(APIUrls.LOCATION)
     fun locationData(@Body request: LocationRequest): Single<Result<DefaultResponce<LocationsList>>>
     
-    @POST("getStudTripStatus")
+    @POST(APIUrls.GET_STUD_TRIP_STATUS)
     fun getStudentTripStatus(@Body request: LocationRequest): Single<Result<DefaultResponce<TripStatusResponse>>>
     
-    @POST("showStudCurStoppages")
+    @POST(APIUrls.GET_STOP_DETAILS)
     fun getStopDetails(@Body request: LocationRequest): Single<Result<DefaultResponce<StopDetailResponce>>>
     
     
-    @POST("getStudTripDirection")
+    @POST(APIUrls.GET_WAY_POINT_PATH)
     fun getWyaPointPath(@Body request: LocationRequest): Single<Result<DefaultResponce<WayPointPathResponce>>>
     
-    @POST("getAllBaseStops")
+    @POST(APIUrls.GET_STOPS)
     fun getStops(@Body request: LocationRequest): Single<Result<DefaultResponce<StopsListResponse>>>
     
     /**
      * updateBoardingPoint and updateBoardingStop share UpdateBoardingPointRequest but hit
      * different endpoints.
      */
-    @POST("updateBoardingPoint")
+    @POST(APIUrls.UPDATE_BOARDING_POINT)
     fun updateBoardingPoint(@Body request: UpdateBoardingPointRequest): Single<Result<DefaultResponce<String>>>
     
     
-    @POST("updateBoardingStop")
+    @POST(APIUrls.UPDATE_BOARDING_STOP)
     fun updateBoardingStop(@Body request: UpdateBoardingPointRequest): Single<Result<DefaultResponce<String>>>
     
-    @POST("technicalSupportParent")
+    @POST(APIUrls.TECHNICAL_SUPPORT)
     fun technicalSupport(@Body request: TechnicalSupportRequest): Single<Result<DefaultResponce<String>>>
     
     /**
      * Takes the same StudentListRequest body as getStudentList and logOutParent.
      */
-    @POST("getNotificationList")
+    @POST(APIUrls.NOTIFICATIONS)
     fun notifications(@Body request: StudentListRequest): Single<Result<DefaultResponce<NotificationList>>>
     
-    @POST("setPushNotificationPermission")
+    @POST(APIUrls.ALLOW_NOTIFICATIONS)
     fun notificationAllow(@Body request: AllowNotficationRequest): Single<Result<DefaultResponce<String>>>
     
     /**
      * getTimeline and getContactDetails both take a TimeLineRequest.
      */
-    @POST("getTimeline")
+    @POST(APIUrls.TIME_LINE)
     fun timeLineData(@Body request: TimeLineRequest): Single<Result<DefaultResponce<TimeLineList>>>
     
-    @POST("getContactDetails")
+    @POST(APIUrls.CONTACT_DETAILS)
     fun contactDetails(@Body request: TimeLineRequest): Single<Result<DefaultResponce<ContactDetailsList>>>
     
- @POST("logOutParent")
+ @POST(APIUrls.PARENT_LOG_OUT)
     fun logOutParent(@Body request: StudentListRequest): Single<Result<DefaultResponce<String>>>
    
- @POST("getParentAppConfig")
+ @POST(APIUrls.GET_CONFIG)
     fun getConfig(): Single<Result<DefaultResponce<ConfigResponse>>>
 
 }

@@ -18,7 +18,6 @@ class AddHeaderInterceptor(private val preference: PreferenceProvider):Intercept
         }
 
 
-        val newRequest = request.build()
-        return chain.proceed(newRequest)
+        return chain.proceed(request.build())
     }
 }

@@ -8,7 +8,6 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.text.startsWith
 
 class ErrorInterceptor(private val baseUrl: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
