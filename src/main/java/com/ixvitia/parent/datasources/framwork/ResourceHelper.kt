@@ -22,16 +22,14 @@ class ResourceHelper @Inject constructor(
 
 
     override fun getString(resId: Int): String {
-        val string = context.getString(resId)
-        return string
+        return context.getString(resId)
     }
 
     /**
      * formatArgs is spread into Context.getString, which formats with them in the order given.
      */
     override fun getString(resId: Int, vararg formatArgs: Any?): String {
-        val string = context.getString(resId, *formatArgs)
-        return string
+        return context.getString(resId, *formatArgs)
     }
 
     /**

@@ -59,19 +59,19 @@ abstract class BaseRemote {
         }
     }
 
-    fun pot(thread: Thread, text: String) {
-        Log("ThreadRXEX", "TH $text - " + thread.name)
+    fun logThread(thread: Thread, text: String) {
+        log("ThreadRXEX", "TH $text - " + thread.name)
     }
 
     @Suppress("unused")
-    fun pot(text: String) {
+    fun logThread(text: String) {
         Thread.currentThread().let {
-            pot(it, text)
+            logThread(it, text)
         }
     }
 
     @Suppress("unused")
-    protected fun Log(tag: String, msg: String) {
+    protected fun log(tag: String, msg: String) {
         // Logging is disabled.
     }
 }

@@ -9,9 +9,9 @@ abstract class ModuleBaseRemote<APPSERVICE>(
     protected val retrofit: Retrofit
 ) : BaseRemote() {
     /**
-     * Built on first access, so crateApiInterface runs at most once per instance.
+     * Built on first access, so createApiInterface runs at most once per instance.
      */
-    protected val appService by lazy { crateApiInterface() }
+    protected val appService by lazy { createApiInterface() }
 
-    abstract fun crateApiInterface(): APPSERVICE
+    abstract fun createApiInterface(): APPSERVICE
 }

@@ -25,7 +25,7 @@ class PaymentViewModelRemoteDataSource @Inject constructor(retrofit: Retrofit) :
     /**
      * Builds the Retrofit implementation of the payment APIService that appService holds.
      */
-    override fun crateApiInterface(): APIService = retrofit.create<APIService>(APIService::class.java)
+    override fun createApiInterface(): APIService = retrofit.create<APIService>(APIService::class.java)
 
     override fun getStudentPaymentDueAndHistory(request: StudentPaymentDueAndHistoryRequest):
             Single<APIResult<StudentPaymentDueAndHistoryResponse>> = createResult(appService.getStudentPaymentDueAndHistory(request))
