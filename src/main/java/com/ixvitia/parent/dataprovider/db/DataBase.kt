@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.dataprovider.db.dao.TripPathDao
 import com.ixvitia.parent.dataprovider.db.tables.DataTypeConverter
 import com.ixvitia.parent.dataprovider.db.tables.TripPathTable
@@ -17,7 +18,7 @@ import com.ixvitia.parent.repository.PreferenceProvider
  * fallback is configured.
  */
 @Database(entities = [TripPathTable::class],
-    version = 19,
+    version = BuildConfig.DB_VERSION,
     exportSchema = false)
 @TypeConverters(DataTypeConverter::class)
 abstract class DataBase : RoomDatabase() {
@@ -72,7 +73,7 @@ abstract class DataBase : RoomDatabase() {
                     // The application context keeps the singleton from holding on to an activity.
                     if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
-                        DataBase::class.java, "parent.db"
+                        DataBase::class.java, BuildConfig.DB_NAME
                     ).addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_16, MIGRATION_16_17,MIGRATION_17_18,MIGRATION_18_19)
                         .build()
                 }
