@@ -9,6 +9,7 @@ import com.ixvitia.parent.models.Config
 import com.ixvitia.parent.models.ParentData
 import com.ixvitia.parent.models.ParentInfo
 import com.ixvitia.parent.repository.PreferenceProvider
+import com.ixvitia.parent.repository.PreferenceProvider.Fealds
 import com.lorsaza.base.ktx.PreferenceHelper
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -21,34 +22,34 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
     }
 
     override fun saveParentNumber(phnNumber: String?) {
-        PreferenceHelper.set(sharedPreferences, "phone", phnNumber)
+        PreferenceHelper.set(sharedPreferences, Fealds.PHONE_NUMBER, phnNumber)
     }
 
     override fun getParentNumber(): String? {
-        return PreferenceHelper.get(sharedPreferences, "phone", null)
+        return PreferenceHelper.get(sharedPreferences, Fealds.PHONE_NUMBER, null)
     }
 
     /**
      * Writes the name and the email together. A null parentInfo writes null to both keys.
      */
     override fun saveParentName(parentInfo: ParentData?) {
-        PreferenceHelper.set(sharedPreferences, "parent_name", parentInfo?.parentName)
-        PreferenceHelper.set(sharedPreferences, "parent_eamil", parentInfo?.parentEmail)
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_NAME, parentInfo?.parentName)
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_EAMIL, parentInfo?.parentEmail)
     }
 
     /**
      * The empty-string default gives callers "" rather than null when no name has been saved.
      */
     override fun getParentName(): String {
-        return PreferenceHelper.get(sharedPreferences, "parent_name", "")!!
+        return PreferenceHelper.get(sharedPreferences, Fealds.PARENT_NAME, "")!!
     }
 
     override fun saveParentDetails(parentInfo: ParentInfo?) {
-        PreferenceHelper.set(sharedPreferences, "parent_id", parentInfo?.parentId)
-        PreferenceHelper.set(sharedPreferences, "auth_token", parentInfo?.authToken)
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_ID, parentInfo?.parentId)
+        PreferenceHelper.set(sharedPreferences, Fealds.AUTH_TOKEN, parentInfo?.authToken)
         // Stored as a Boolean: notificationPermission 1 becomes true, and any other value,
         // including null, becomes false.
-        PreferenceHelper.set(sharedPreferences ,"allow_notification_state", parentInfo?.notificationPermission == 1)
+        PreferenceHelper.set(sharedPreferences ,Fealds.ALLOW_NOTIFICATION_STATE, parentInfo?.notificationPermission == 1)
     }
 
     /**
@@ -56,43 +57,43 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
      * saved email keep their values, so they carry over to the next sign-in.
      */
     override fun clearData() {
-        PreferenceHelper.set(sharedPreferences, "parent_id", null)
-        PreferenceHelper.set(sharedPreferences, "auth_token", null)
-        PreferenceHelper.set(sharedPreferences, "token_firebase", null)
-        PreferenceHelper.set(sharedPreferences, "parent_name", null)
-        PreferenceHelper.set(sharedPreferences, "phone", null)
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_ID, null)
+        PreferenceHelper.set(sharedPreferences, Fealds.AUTH_TOKEN, null)
+        PreferenceHelper.set(sharedPreferences, Fealds.TOKEN_FIREBASE, null)
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_NAME, null)
+        PreferenceHelper.set(sharedPreferences, Fealds.PHONE_NUMBER, null)
     }
 
     override fun getParentDetails(): ParentInfo {
         val parentInfo = ParentInfo()
-        parentInfo.parentId = PreferenceHelper.get(sharedPreferences, "parent_id", null)
-        parentInfo.authToken = PreferenceHelper.get(sharedPreferences, "auth_token", null)
+        parentInfo.parentId = PreferenceHelper.get(sharedPreferences, Fealds.PARENT_ID, null)
+        parentInfo.authToken = PreferenceHelper.get(sharedPreferences, Fealds.AUTH_TOKEN, null)
         // Maps the stored flag back to 1 or 0. When nothing is saved this reads false, so it gives
         // 0, while getAllowNotificationState reads the same key with a default of true.
-        parentInfo.notificationPermission = if(PreferenceHelper.get(sharedPreferences, "allow_notification_state", false)) 1 else 0
+        parentInfo.notificationPermission = if(PreferenceHelper.get(sharedPreferences, Fealds.ALLOW_NOTIFICATION_STATE, false)) 1 else 0
         return parentInfo
 
     }
 
     override var language: String?
         set(lang) {
-            PreferenceHelper.set(sharedPreferences, "app_language", lang)
+            PreferenceHelper.set(sharedPreferences, Fealds.LANGUAGE, lang)
         }
         get() {
-            return PreferenceHelper.get(sharedPreferences, "app_language", "")
+            return PreferenceHelper.get(sharedPreferences, Fealds.LANGUAGE, "")
         }
 
     override fun setAllowNotificationState(state: Boolean) {
-        PreferenceHelper.set(sharedPreferences, "allow_notification_state", state)
+        PreferenceHelper.set(sharedPreferences, Fealds.ALLOW_NOTIFICATION_STATE, state)
     }
 
     override fun getAllowNotificationState(): Boolean? {
-        return PreferenceHelper.get(sharedPreferences, "allow_notification_state", true)
+        return PreferenceHelper.get(sharedPreferences, Fealds.ALLOW_NOTIFICATION_STATE, true)
     }
 
     override var theme: Int
         set(theme) {
-            PreferenceHelper.set(sharedPreferences, "selected_theme_dark", theme)
+            PreferenceHelper.set(sharedPreferences, Fealds.SELECTED_THEME, theme)
         }
 
     /**
@@ -102,17 +103,17 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
         get() {
             return PreferenceHelper.get(
             sharedPreferences,
-            "selected_theme_dark",
+            Fealds.SELECTED_THEME,
             AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
         )
     }
 
     override fun setFirebaseToken(token: String?) {
-        PreferenceHelper.set(sharedPreferences, "token_firebase", token)
+        PreferenceHelper.set(sharedPreferences, Fealds.TOKEN_FIREBASE, token)
     }
 
     override fun getFireBaseToken(): String? {
-        return PreferenceHelper.get(sharedPreferences, "token_firebase", "")
+        return PreferenceHelper.get(sharedPreferences, Fealds.TOKEN_FIREBASE, "")
     }
 
     /**
