@@ -2,6 +2,7 @@ package com.ixvitia.parent.datasources
 
 import android.os.Build
 
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.api.model.APIResult
 import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.requests.UpdateDeviceInfoRequest
@@ -30,8 +31,8 @@ class MyFirebaseMessagingServiceDataSource @Inject constructor(private val prefe
         // This joins manufacturer, brand, model and SDK level, for example
         // "Os:Android-X-model-Y-Z-sdk:30" when the parts are X, Y, Z and 30.
         request.deviceInfo = "Os:Android-"+ Build.MANUFACTURER + "-model-" + Build.BRAND + "-" + Build.MODEL + "-" + "sdk:" + Build.VERSION.SDK_INT
-        // The app version sent is the fixed value "21", not read from the build.
-        request.appVersion = "21"
+        // The app version sent is this build's version code, as text.
+        request.appVersion = BuildConfig.VERSION_CODE.toString()
         return remoteRepository.updateDeviceInfo(request).doOnSuccess{
             when {
                 it.isSuccess -> {

@@ -2,6 +2,7 @@ package com.ixvitia.parent.datasources
 
 import android.os.Build
 
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.api.model.APIResult
 import com.ixvitia.parent.ktx.Observable.applySchedulers
 import com.ixvitia.parent.models.requests.TechnicalSupportRequest
@@ -29,11 +30,11 @@ class TechnicalSupportViewModelDataSource @Inject constructor(
         request.subject = subject
         request.messages = messages
         // Gives a string such as "Os:Android-<manufacturer>-model-<brand>-<model>-sdk:<api
-        // level>-v:21". The trailing "v:21" is a fixed literal and does not come from the device.
+        // level>-v:<version code>". The version code is this build's, not the device's.
         var deviceInfo = "Os:Android-" +
                 Build.MANUFACTURER + "-"
         deviceInfo = deviceInfo + "model-" + Build.BRAND + "-" + Build.MODEL +
-                "-sdk:" + Build.VERSION.SDK_INT + "-v:21"
+                "-sdk:" + Build.VERSION.SDK_INT + "-v:" + BuildConfig.VERSION_CODE
         request.deviceInfo = deviceInfo
         return remoteRepository.technicalSupport(request).applySchedulers()
     }

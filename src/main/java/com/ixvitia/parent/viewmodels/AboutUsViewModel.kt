@@ -2,6 +2,7 @@ package com.ixvitia.parent.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.R
 import com.ixvitia.parent.api.model.APIResult
 import com.ixvitia.parent.models.ForseUpdateResponse
@@ -12,13 +13,14 @@ import com.ixvitia.parent.ui.screens.AboutFragmentDirections
 class AboutUsViewModel(private val repository: AboutUsRepository, private val resourceProvider: ResourceProvider) : IxvitiaBaseViewModel() {
 
     /**
-     * Whether an about-us page exists: false, as its URL is blank, so the about-us row stays hidden.
+     * Whether an about-us page exists: false while its URL is blank, so the about-us row stays
+     * hidden.
      */
-    private val aboutUsLiveData = MutableLiveData(!"".isNullOrBlank())
+    private val aboutUsLiveData = MutableLiveData(!BuildConfig.ABOUT_URL.isNullOrBlank())
     val aboutUs: LiveData<Boolean> = aboutUsLiveData
     /**
      * Null until the version check returns; then true only when the server version code exceeds
-     * 21.
+     * this build's.
      */
     var newVersionTxtVisibilityFlag = MutableLiveData<Boolean>()
 
@@ -32,13 +34,13 @@ class AboutUsViewModel(private val repository: AboutUsRepository, private val re
         repository.getUpdateDetails(
             resourceProvider.getString(R.string.os_type), resourceProvider.getString(R.string.app_type)
         ).subscribe(
-            { updateVersionInfoo: APIResult<ForseUpdateResponse> ->
+            { updateVersionInfo: APIResult<ForseUpdateResponse> ->
 
                 //  SUCCESS
-                if (updateVersionInfoo.isSuccess) {
+                if (updateVersionInfo.isSuccess) {
 
-                    // show the new version text when the server reports a higher version code than 21
-                    if (21 < (updateVersionInfoo.data?.versionInfo?.versionCode ?: "0").toInt()) {
+                    // show the new version text when the server reports a higher version code than this build's
+                    if (BuildConfig.VERSION_CODE < (updateVersionInfo.data?.versionInfo?.versionCode ?: "0").toInt()) {
                         // A missing version or version code counts as "0", so it yields false; a
                         // non-numeric code throws from toInt.
                         newVersionTxtVisibilityFlag.postValue(true)
@@ -47,9 +49,9 @@ class AboutUsViewModel(private val repository: AboutUsRepository, private val re
                     }
                 } else {
                     //  API ERROR FOR VERSION CHECK
-                    updateVersionInfoo.error?.let { error ->
+                    updateVersionInfo.error?.let { error ->
                         error.showErrorDialogue(
-                            null, null, null, null, null, true, positiveButtonRes = com.ixvitia.parent.R.string.retry, negativeButtonRes = com.ixvitia.parent.R.string.cancel,
+                            null, null, null, null, null, true, positiveButtonRes = R.string.retry, negativeButtonRes = R.string.cancel,
                         ) { apiForceUpdate() }
                     }
 
@@ -65,8 +67,8 @@ class AboutUsViewModel(private val repository: AboutUsRepository, private val re
     }
 
     fun goToAboutUs() {
-        // Passes an empty string as the navigation argument.
-        onNavigateAction(AboutFragmentDirections.actionAboutFragmentToWebPageFragment(""))
+        // Passes the about-us URL, empty in this build, as the navigation argument.
+        onNavigateAction(AboutFragmentDirections.actionAboutFragmentToWebPageFragment(BuildConfig.ABOUT_URL))
 
     }
 
