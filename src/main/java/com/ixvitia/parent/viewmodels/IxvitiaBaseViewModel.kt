@@ -3,6 +3,7 @@ package com.ixvitia.parent.viewmodels
 import android.content.Intent
 import androidx.annotation.StringRes
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.api.model.Error
 import com.lorsaza.base.models.Message
 import com.lorsaza.base.viewmodel.BaseViewModel
@@ -100,7 +101,7 @@ abstract class IxvitiaBaseViewModel : BaseViewModel() {
             triggerActionOnDismiss = true
             positiveButtonRes = R.string.ok
             positiveAction = {
-                performTask(Intent("com.ixvitia.logout"), null)
+                performTask(Intent(Actions.ACTION_LOGOUT), null)
             }
         }
         showInfo(message)

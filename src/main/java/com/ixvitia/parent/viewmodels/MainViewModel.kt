@@ -3,7 +3,9 @@ package com.ixvitia.parent.viewmodels
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.models.NotificationData
 import com.ixvitia.parent.models.TypeOfUpdation
 import com.ixvitia.parent.models.requests.StudentListRequest
@@ -122,8 +124,7 @@ class MainViewModel(
             ).subscribe(
                 {
                     if (it.isSuccess) {
-                        // 21 is the version code of this build
-                        if (it.data?.versionInfo?.versionCode != null && 21 < it.data?.versionInfo!!.versionCode!!.toInt()) {
+                        if (it.data?.versionInfo?.versionCode != null && BuildConfig.VERSION_CODE < it.data?.versionInfo!!.versionCode!!.toInt()) {
                             showInfo(Message().apply {
                                 titleRes = R.string.message
                                 messageRes = R.string.new_version_is_avialable
@@ -133,18 +134,14 @@ class MainViewModel(
                                 // the store or exiting the app.
                                 if (it.data?.versionInfo?.type == TypeOfUpdation.MAJOR) {
                                     positiveAction = {
-                                        val intent =
-                                            Intent("com.ixvitia.open_play_store")
-                                        performTask(intent, null)
+                                        performTask(Intent(Actions.OPEN_PLAY_STORE), null)
                                         updateClickFlag = true
                                     }
 
                                     neutralButtonRes = R.string.exit
 
                                     negativeAction = {
-                                        val intent =
-                                            Intent("com.ixvitia.exit")
-                                        performTask(intent, null)
+                                        performTask(Intent(Actions.EXIT_APP), null)
                                     }
 
                                     // With dismissal off for major updates, the dialog stays until
@@ -153,9 +150,7 @@ class MainViewModel(
                                     canDismiss = false
                                 } else {
                                     positiveAction = {
-                                        val intent =
-                                            Intent("com.ixvitia.open_play_store")
-                                        performTask(intent, null)
+                                        performTask(Intent(Actions.OPEN_PLAY_STORE), null)
                                     }
 
                                     // A minor update can be dismissed or put off, and the empty

@@ -7,6 +7,8 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
+import com.ixvitia.parent.constants.Features
 import com.ixvitia.parent.repository.OtpVerificationRepository
 import com.ixvitia.parent.utils.FeatureRepository
 
@@ -166,7 +168,7 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                                 positiveButtonRes = R.string.retry,
                                 negativeButtonRes = R.string.exit,
                                 positiveAction = { getConfigs() },
-                                negativeAction = { performTask(Intent("com.ixvitia.exit"), null) }
+                                negativeAction = { performTask(Intent(Actions.EXIT_APP), null) }
                             )
                         }
                     }
@@ -177,7 +179,7 @@ class OtpVerificationViewModel @ViewModelInject constructor(
                 showNetworkError(
                     negativeButton = R.string.exit,
                     retryAction = { getConfigs() },
-                    negativeAction = { performTask(Intent("com.ixvitia.exit"), null) },
+                    negativeAction = { performTask(Intent(Actions.EXIT_APP), null) },
 
                 )
             })
@@ -188,8 +190,8 @@ class OtpVerificationViewModel @ViewModelInject constructor(
     private fun installRequiredFeatures() {
         // Requested only when the "payment" feature is not already installed, so a repeated config
         // fetch does not request it again.
-        if (!featureProvider.hasFeatureInstalled("payment")) {
-            performTask(Intent("com.ixvitia.install.module"), "payment")
+        if (!featureProvider.hasFeatureInstalled(Features.PAYMENT)) {
+            performTask(Intent(Actions.INSTALL_MODULE), Features.PAYMENT)
         }
     }
 

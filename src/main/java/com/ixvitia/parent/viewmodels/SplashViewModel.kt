@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Build
 import android.os.Handler
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
+import com.ixvitia.parent.constants.Features
 import com.ixvitia.parent.repository.SplashRepository
 import com.ixvitia.parent.utils.FeatureRepository
 
@@ -18,9 +20,9 @@ class SplashViewModel constructor(
         // Navigation waits on two flags: the timer clears this one and the config call sets
         // isAPIComplete, whichever finishes last triggers continueToNextScreen.
         isTimerRunning = true
-        // Below API 21 neither the config call nor the timer starts, so continueToNextScreen is
+        // Below Lollipop (API 21) neither the config call nor the timer starts, so continueToNextScreen is
         // never reached from here.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             if (!repository.isAuthenticated()) {
                 // Unauthenticated users skip the config download, so only the splash timer gates
@@ -71,7 +73,7 @@ class SplashViewModel constructor(
                 it.error?.let { error ->
                     error.showErrorDialogue(
                         negativeAction = {
-                            performTask(Intent("com.ixvitia.exit"), null)
+                            performTask(Intent(Actions.EXIT_APP), null)
                         },
                         positiveButtonRes = R.string.retry,negativeButtonRes = R.string.exit  ) {
                 // Retry re-runs the whole download, including showing the loading indicator again.
@@ -86,17 +88,17 @@ class SplashViewModel constructor(
                     negativeButton = R.string.exit,
                     retryAction = { getConfigs() },
                     negativeAction = {
-                        performTask(Intent("com.ixvitia.exit"), null)
+                        performTask(Intent(Actions.EXIT_APP), null)
 
                     })
             }))
     }
 
     internal fun installRequiredFeatures() {
-        if (!featureProvider.hasFeatureInstalled("payment")) {
+        if (!featureProvider.hasFeatureInstalled(Features.PAYMENT)) {
             // The install request is sent without waiting for it to finish; navigation follows
             // straight after.
-            performTask(Intent("com.ixvitia.install.module"), "payment")
+            performTask(Intent(Actions.INSTALL_MODULE), Features.PAYMENT)
         }
         continueToNextScreen()
     }

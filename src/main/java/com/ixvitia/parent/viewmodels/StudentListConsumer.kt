@@ -2,6 +2,7 @@ package com.ixvitia.parent.viewmodels
 
 import android.content.Intent
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.api.model.APIResult
 import com.ixvitia.parent.models.StudentList
 import io.reactivex.rxjava3.functions.Consumer
@@ -20,7 +21,7 @@ class StudentListConsumer(val model: DashBoardViewModel) : Consumer<APIResult<St
 
             // flag whether any student has payment mode 1
             model.performTask(
-                Intent("com.ixvitia.payment.menu.status"),
+                Intent(Actions.PAYMENT_MENU_STATUS_CHANGE),
                 data.data?.studentdata?.any { it.paymentMode == 1 }
             )
 
