@@ -65,7 +65,7 @@ class DashBoardViewModelDataSource @Inject constructor(
                 Single.just(table)
             } else {
                 remoteRepository.getWyaPointPath(locationRequest(studentId, schoolId, dbId)).flatMap { result ->
-                    val path = result.data?.encodedPolyline?.encodedPolyline
+                    val path = result.data?.tripDirection?.path
                     if (result.isSuccess && path != null) {
                         databaseSourceRepository.addPath(tripId, path).map { TripPathTable(tripId, path) }
                     } else {

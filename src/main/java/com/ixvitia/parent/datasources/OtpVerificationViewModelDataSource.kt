@@ -38,7 +38,7 @@ class OtpVerificationViewModelDataSource @Inject constructor(private val prefere
                 FirebaseInstanceId.getInstance().deleteInstanceId()
                 // This runs after the instance id is deleted, so a failure there means the parent
                 // details are never saved.
-                preferenceProvider.saveParentDetails(it.data?.otpdata)
+                preferenceProvider.saveParentDetails(it.data?.parentInfo)
             }
         }.applySchedulers()
     }

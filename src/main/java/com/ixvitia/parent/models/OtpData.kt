@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * The property name differs from its "parentInfo" key; renaming it leaves parsing unchanged.
+ * The parent's session details sent back once the OTP is verified.
  */
 class OtpData {
     @SerializedName("parentInfo")
     @Expose
-    var otpdata: ParentInfo? = null
+    var parentInfo: ParentInfo? = null
 }

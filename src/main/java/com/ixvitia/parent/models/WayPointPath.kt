@@ -4,12 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Despite the property name, the path is a list of points, not an encoded polyline string.
+ * A trip's route as a list of points.
  */
 class WayPointPath {
     @SerializedName("direction_response")
     @Expose
-    var encodedPolyline: ArrayList<LocationLatLng>? = null
+    var path: ArrayList<LocationLatLng>? = null
 
     @SerializedName("trip_id")
     @Expose

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 class WayPointPathResponce {
     @SerializedName("trip_direction")
     @Expose
-    var encodedPolyline: WayPointPath? = null
+    var tripDirection: WayPointPath? = null
 }
