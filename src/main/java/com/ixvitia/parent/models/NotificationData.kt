@@ -24,21 +24,21 @@ class NotificationData {
          * Throws a Gson syntax exception on malformed JSON; returns null for an empty string
          * despite the non-null type.
          */
-        fun jsonToObject(object_string: String): NotificationData {
+        fun jsonToObject(json: String): NotificationData {
             var notificationDatas =
-                Gson().fromJson(object_string, NotificationData :: class.java)
+                Gson().fromJson(json, NotificationData :: class.java)
             return notificationDatas
         }
 
-        fun jsonArrayToObject(object_string: String): ArrayList<NotificationData> {
+        fun jsonArrayToObject(json: String): ArrayList<NotificationData> {
             // The anonymous TypeToken keeps the generic element type, so Gson builds
             // NotificationData items instead of maps.
             var arrayType = object : TypeToken<ArrayList<NotificationData>>() {
 
-            }.getType();
+            }.getType()
             // A JSON null gives null here, and the cast then throws.
             var notificationDatas =
-                Gson().fromJson(object_string, arrayType) as ArrayList<NotificationData>;
+                Gson().fromJson(json, arrayType) as ArrayList<NotificationData>
 
             return notificationDatas
         }
@@ -49,8 +49,8 @@ class NotificationData {
         fun toString(notificationList: ArrayList<NotificationData>): String {
             val type = object : TypeToken<ArrayList<NotificationData>>() {
 
-            }.getType();
-            return Gson().toJsonTree(notificationList, type).toString();
+            }.getType()
+            return Gson().toJsonTree(notificationList, type).toString()
         }
     }
 

@@ -132,14 +132,14 @@ class StudentData : Serializable {
 
     companion object {
 
-        fun jsonToObject(str: String): StudentData {
-            return Gson().fromJson<StudentData>(str, StudentData::class.java)
+        fun jsonToObject(json: String): StudentData {
+            return Gson().fromJson<StudentData>(json, StudentData::class.java)
         }
 
-        fun jsonArrayToObject(str: String): ArrayList<StudentData> {
+        fun jsonArrayToObject(json: String): ArrayList<StudentData> {
             // The TypeToken keeps the element type, so Gson builds StudentData items instead of
             // plain maps.
-            return Gson().fromJson<ArrayList<StudentData>>(str, object : TypeToken<ArrayList<StudentData>>() {
+            return Gson().fromJson<ArrayList<StudentData>>(json, object : TypeToken<ArrayList<StudentData>>() {
 
             }.type)
         }

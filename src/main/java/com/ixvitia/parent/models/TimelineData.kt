@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Formats
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
@@ -28,10 +29,10 @@ class TimelineData {
      * Parses time as "dd-MM-yyyy HH:mm" in the device time zone; "05-03-2024 07:30" becomes epoch
      * millis. Throws on a badly formatted time.
      */
-    val time_2: Long
+    val timeInMillis: Long
         @Throws(ParseException::class)
         get() {
-            val date = sdf.parse(time)
+            val date = timeFormat.parse(time)
             return date.time
         }
 
@@ -48,8 +49,8 @@ class TimelineData {
             // Without a place name, shows the raw coordinates; both latitude and longitude must
             // then be present and numeric.
             if (field == null) {
-                return LatLng(java.lang.Double.parseDouble(latitude!!),
-                        java.lang.Double.parseDouble(longitude!!)).toString()
+                return LatLng(latitude!!.toDouble(),
+                        longitude!!.toDouble()).toString()
             }
             return field
         }
@@ -84,6 +85,6 @@ class TimelineData {
          * time.
          */
         @SuppressLint("SimpleDateFormat")
-        val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm")
+        val timeFormat = SimpleDateFormat(Formats.TIME_FORMAT)
     }
 }

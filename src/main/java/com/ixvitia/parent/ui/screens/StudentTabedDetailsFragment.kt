@@ -72,9 +72,9 @@ class StudentTabedDetailsFragment : Hilt_StudentTabedDetailsFragment() {
             if (it == null) {
                 adapterTime.setItems(null)
             } else {
-                // Copies the timeline into a new list ordered by time_2, largest first, so the
+                // Copies the timeline into a new list ordered by timeInMillis, largest first, so the
                 // adapter never holds the view model's list.
-                adapterTime.setItems(ArrayList(it.timeline.sortedByDescending { data -> data.time_2 }))
+                adapterTime.setItems(ArrayList(it.timeline.sortedByDescending { data -> data.timeInMillis }))
             }
 
         })

@@ -68,9 +68,9 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
       if (it == null) {
         customAdapter.clearData()
       } else {
-        // Items are shown newest first by time_2; the list is copied so the adapter never holds
+        // Items are shown newest first by timeInMillis; the list is copied so the adapter never holds
         // the view model's list.
-        customAdapter.setItems(ArrayList(it.timeline.sortedByDescending { x -> x.time_2 }))
+        customAdapter.setItems(ArrayList(it.timeline.sortedByDescending { x -> x.timeInMillis }))
       }
     })
 
