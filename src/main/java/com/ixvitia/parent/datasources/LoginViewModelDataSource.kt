@@ -29,11 +29,11 @@ class LoginViewModelDataSource @Inject constructor(private val preferenceProvide
         // trimming; for example code "+91" and mobile "98765" give "+9198765".
         request.mobile = code + mobile
 
-        return remoteRepository.getLogin(request).doOnSuccess { release ->
-            if (release.isSuccess) {
+        return remoteRepository.getLogin(request).doOnSuccess { result ->
+            if (result.isSuccess) {
                 // Preferences are written only when the result reports success, and before the
                 // caller's subscriber sees it.
-                preferenceProvider.saveParentName(release.data)
+                preferenceProvider.saveParentName(result.data)
                 // Unlike the request, the saved number trims the mobile, so a number with spaces
                 // around it is saved differently from what was sent.
                 preferenceProvider.saveParentNumber(code + mobile.trim())

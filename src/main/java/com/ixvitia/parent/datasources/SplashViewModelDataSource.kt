@@ -23,7 +23,7 @@ class SplashViewModelDataSource @Inject constructor(
      * {@inheritDoc}.
      */
     override fun splashTimeOut(): Long {
-        // The splash delay is 3000, a Long; as the name says, this is a time-out.
+        // Milliseconds the splash screen waits before moving on.
         return 3000
     }
 

@@ -49,14 +49,12 @@ class UpdateStopViewModelDataSource @Inject constructor(
         request.dbId = dbId
 
         // Stop-based routes use a separate endpoint
-        var observable = if (isStopBased) {
+        return if (isStopBased) {
             // Despite this method's "get" name, the stop-based branch calls updateBoardingStop.
             remoteRepository.updateBoardingStop(request).applySchedulers()
         } else {
             remoteRepository.getUpdateBoardingPoint(request).applySchedulers()
         }
-
-        return observable
     }
 
     /**
@@ -73,8 +71,7 @@ class UpdateStopViewModelDataSource @Inject constructor(
         request.schoolId = schoolId
         request.dbId = dbId
         request.parentId = preferenceProvider.getParentDetails().parentId
-        val stops = remoteRepository.getStops(request).applySchedulers()
-        return stops
+        return remoteRepository.getStops(request).applySchedulers()
     }
 
     /**

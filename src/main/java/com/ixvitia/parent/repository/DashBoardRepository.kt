@@ -19,7 +19,7 @@ interface DashBoardRepository{
     fun getLocation(studentId:String?,schoolId:String? ,dbId:String?):
             Single<APIResult<LocationsList>>
     fun getStudentList():Single<APIResult<StudentList>>
-     fun setUpFcmIfRequired(): Unit
+     fun setUpFcmIfRequired()
     /**
      * Returns the stored path row for a trip, keyed by trip id together with the student's id
      * triple.
