@@ -22,7 +22,6 @@ import com.ixvitia.parent.models.StudentData
 import com.ixvitia.parent.models.StudentList
 import com.ixvitia.parent.models.TripType
 import com.ixvitia.parent.models.WayPoint
-import com.ixvitia.parent.models.requests.LocationRequest
 import com.ixvitia.parent.repository.DashBoardRepository
 import com.ixvitia.parent.repository.ResourceProvider
 import com.ixvitia.parent.ui.screens.DashBoardFragmentDirections
@@ -150,13 +149,8 @@ class DashBoardViewModel(
     }
 
     fun apicallForRoute(selectedStudentInfo: StudentData?) {
-        val request = LocationRequest()
-        request.studentId = selectedStudentInfo?.studentId
-        request.parentId = repository.getParentId()
-        request.schoolId = selectedStudentInfo?.schoolData?.schoolId
-        request.dbId = selectedStudentInfo?.dbId
         val disposable =
-            repository.getLocation(selectedStudentInfo?.studentId, selectedStudentInfo?.schoolData?.schoolId, selectedStudentInfo?.dbId).subscribe(Consumer { it ->
+            repository.getLocation(selectedStudentInfo?.studentId, selectedStudentInfo?.schoolData?.schoolId, selectedStudentInfo?.dbId).subscribe(Consumer {
                 hideLoading()
                 handleCurrentLocation(selectedStudentInfo?.studentId, it)
             }, RouteErrorConsumer(this))
@@ -165,8 +159,7 @@ class DashBoardViewModel(
 
     private fun scaleIcon(icon: Int, height: Int, width: Int): Bitmap {
         val imageBitmap = resourceProvider.getDrawable(icon) as BitmapDrawable
-        val imageBitmapScaled = Bitmap.createScaledBitmap(imageBitmap.bitmap, width, height, false)
-        return imageBitmapScaled
+        return Bitmap.createScaledBitmap(imageBitmap.bitmap, width, height, false)
     }
 
     /**
@@ -240,7 +233,7 @@ class DashBoardViewModel(
      */
     fun notificationDataRefresh(jsonObject: JSONObject, notificationMsg: String?) {
         if (jsonObject.has("student_id") && (jsonObject.has("status") || isRunning)) {
-            val stately = jsonObject.optString("student_id", "0")
+            val studentId = jsonObject.optString("student_id", "0")
             val statusString = jsonObject.optString("status", "null")
             // Codes 0, 1, 2, 4 and 5 map to known statuses. Any other code, including "3" and a
             // missing status read as "null", is treated as Absent.
@@ -268,13 +261,13 @@ class DashBoardViewModel(
             // The cached list is updated for any student, but the map and icons react only when
             // the pushed student is the selected one.
             var index =
-                studentList.value?.data?.studentdata?.indexOfFirst { it.studentId == stately } ?: -1
+                studentList.value?.data?.studentdata?.indexOfFirst { it.studentId == studentId } ?: -1
             if (index != -1 && status != null) {
                 studentList.value?.data?.studentdata?.get(index)?.status = status
             }
-            val selectedStu =
+            val selectedStudentId =
                 studentList.value?.data?.studentdata?.get(selectedPosition.value ?: 0)?.studentId
-            if (stately == selectedStu) { // only the selected student updates the map
+            if (studentId == selectedStudentId) { // only the selected student updates the map
 
                 // These statuses end the trip, so the route and stop toggles are hidden.
                 if (status == Status.Absent || status == Status.AtHome || status == Status.AtSchool) {
@@ -412,14 +405,14 @@ class DashBoardViewModel(
      * distance between current location and destination
      *
      * @param distanceMeters distance between origin point and driver current location in meter
-     * @param durationSeconds speed value from the repository
+     * @param speedMetersPerSecond speed value from the repository
      * @return Float representing time in seconds
      */
-    private fun getEta(distanceMeters: Float, durationSeconds: Long): Float {
+    private fun getEta(distanceMeters: Float, speedMetersPerSecond: Long): Float {
         // Distance is divided by the repository speed value, so the result is in seconds only if
         // that value is in meters per second. A speed of 0 yields Infinity or NaN rather than an
         // exception.
-        return distanceMeters / durationSeconds
+        return distanceMeters / speedMetersPerSecond
     }
 
     /**
@@ -436,7 +429,7 @@ class DashBoardViewModel(
         locEnd.latitude = destination?.latitude ?: 0.0
         locEnd.longitude = destination?.longitude ?: 0.0
         val distance = getDistance(locStart, locEnd)
-        val eta = getEta(distanceMeters = distance, durationSeconds = repository.getSpeed())
+        val eta = getEta(distanceMeters = distance, speedMetersPerSecond = repository.getSpeed())
         return secondToStringFormat(eta)
     }
 
@@ -447,9 +440,8 @@ class DashBoardViewModel(
      */
     private fun secondToStringFormat(seconds: Float): String {
         var eta = ""
-        var temp = seconds
-        val hour = (temp / 3600).toInt()
-        val minutes = ((temp - hour * 3600) / 60).toInt()
+        val hour = (seconds / 3600).toInt()
+        val minutes = ((seconds - hour * 3600) / 60).toInt()
         if (hour != 0) eta = "$hour hour"
         if (minutes != 0) eta = "$eta $minutes mins"
         return eta
@@ -559,7 +551,7 @@ class DashBoardViewModel(
      * empty list when plotting is off.
      */
     private fun drawRouteIfRequired() {
-        if (this.path != null || tripId == null || tripId == 0.toLong()) {
+        if (this.path != null || tripId == null || tripId == 0L) {
             if (canPlotPoints && showTogleIcon.value == true) {
                 polyLineLiveData.value = Event(path ?: arrayListOf())
             } else {
@@ -602,11 +594,11 @@ class DashBoardViewModel(
     }
 
     private fun plotWaypoints(
-        waypoits: ArrayList<WayPoint>?, currrentStudent: Int, resId: Int
+        waypoints: ArrayList<WayPoint>?, currentStudent: Int, resId: Int
     ) {
         if (canPlotPoints && showTogleIcon.value == true) {
             polyLineStudentDataLiveData.value =
-                Event(PolyLineStudentData(waypoits, currrentStudent, resId))
+                Event(PolyLineStudentData(waypoints, currentStudent, resId))
         } else {
             removePointsLiveData.value = Event(true)
         }
@@ -716,9 +708,8 @@ class DashBoardViewModel(
         } else {
 
             try {
-                val gsonObj = Gson()
                 locationsList =
-                    gsonObj.fromJson(result.error?.trace, LocationsList::class.java)
+                    Gson().fromJson(result.error?.trace, LocationsList::class.java)
             } catch (e: Exception) {
 
             }
@@ -792,12 +783,6 @@ class DashBoardViewModel(
                 result.data?.locations?.droppingLoc?.latitude ?: 0.0,
                 result.data?.locations?.droppingLoc?.longitude ?: 0.0
             )
-            val locStart = Location("")
-            locStart.latitude = currentLocation?.latitude ?: 0.0
-            locStart.longitude = currentLocation?.longitude ?: 0.0
-            val locEnd = Location("")
-            locEnd.latitude = destination?.latitude ?: 0.0
-            locEnd.longitude = destination?.longitude ?: 0.0
             // The bearing points from the previous fix toward the new one, the way the bus moves.
             val bearing = bearingBetweenLocations(previousLoc!!, currentLocation!!)
             // The returned pin is the destination icon that is passed on to the waypoint plot. A
