@@ -16,8 +16,8 @@ class LoginViewModel(
     var errorPhn = MutableLiveData<String?>()
     var phoneNumber = MutableLiveData<String?>()
     var countryCode = MutableLiveData<String?>()
-    private var countryListLiveDta = MutableLiveData<List<Country>?>()
-    var countryList: LiveData<List<Country>?> = countryListLiveDta
+    private var countryListLiveData = MutableLiveData<List<Country>?>()
+    var countryList: LiveData<List<Country>?> = countryListLiveData
 
     init {
         loadCountryList()
@@ -30,7 +30,7 @@ class LoginViewModel(
         repository.getCountryList().subscribe({
             hideLoading()
             if (it.isSuccess) {
-                countryListLiveDta.value = it.data?.countries
+                countryListLiveData.value = it.data?.countries
             } else {
                 it.error?.let {
                     it.showErrorDialogue(positiveButtonRes = R.string.retry, negativeButtonRes = R.string.cancel, positiveAction = { loadCountryList() })

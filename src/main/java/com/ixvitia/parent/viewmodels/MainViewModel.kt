@@ -8,7 +8,6 @@ import com.ixvitia.parent.R
 import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.models.NotificationData
 import com.ixvitia.parent.models.TypeOfUpdation
-import com.ixvitia.parent.models.requests.StudentListRequest
 import com.ixvitia.parent.repository.MainRepository
 import com.ixvitia.parent.repository.ResourceProvider
 import com.lorsaza.base.models.Event
@@ -50,9 +49,6 @@ class MainViewModel(
 
 
     fun apiLogout() {
-        val request = StudentListRequest().apply {
-            parent_id = repository.parentId
-        }
         // Navigate to logout whether or not the server call succeeds
         add(repository.logOutParent().subscribe(
             {
@@ -182,7 +178,7 @@ class MainViewModel(
     }
 
 
-    fun getSwitchState(switchState: Boolean) {
+    fun onSwitchStateChanged(switchState: Boolean) {
         // Skips the call when the switch already matches, so setting the value from LiveData does
         // not echo a request back.
         if (switchState == this.switchState.value) {

@@ -52,7 +52,7 @@ class OtpVerificationViewModel @ViewModelInject constructor(
         // callback setter.
         handler.postDelayed({
             // After 30 seconds.
-            resendTxtStateFlag.postValue(true) }, 30000L);
+            resendTxtStateFlag.postValue(true) }, 30000L)
     }
 
     interface StartCounter {

@@ -56,7 +56,7 @@ class StopsDetailsViewModel constructor(
                 }))
     }
     internal fun orderDataAndSetName(
-        namePostfix: String,
+        namePrefix: String,
         stops: ArrayList<StopItem>?
     ): ArrayList<StopItem>? {
         // Both null and an empty list yield null, so observers see one "no stops" state.
@@ -68,11 +68,11 @@ class StopsDetailsViewModel constructor(
             // sequence 1, "Stop 2" for 2, "Stop 3" for 3.
             val sorted = stops.sortedBy { stop -> stop.sequence }
             var name = 0
-            for (s in sorted) {
+            for (stop in sorted) {
                 // Prefix increment makes numbering start at 1; the input StopItem objects are
                 // renamed in place.
-                s.stopName = namePostfix + ++name
-                list.add(s)
+                stop.stopName = namePrefix + ++name
+                list.add(stop)
             }
 
             list

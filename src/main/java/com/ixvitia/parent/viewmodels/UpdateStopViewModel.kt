@@ -18,10 +18,10 @@ import java.util.ArrayList
 class UpdateStopViewModel(private val repository: UpdateStopRepository, private val resourceProvider: ResourceProvider) : IxvitiaBaseViewModel() {
 
     private val studentDataLiveData = MutableLiveData<StudentData>()
-    var studentData = studentDataLiveData as LiveData<StudentData>
+    var studentData: LiveData<StudentData> = studentDataLiveData
 
     private var stopListLiveData = MutableLiveData<ArrayList<StopModel>>()
-    var stopList = stopListLiveData as LiveData<ArrayList<StopModel>>
+    var stopList: LiveData<ArrayList<StopModel>> = stopListLiveData
 
     private var locationBoarding: LatLng? = null
     private var locationDropping: LatLng? = null
@@ -129,7 +129,6 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
         }
 
         newDropping = LatLng(place.latLng?.latitude ?: 0.0, place.latLng?.longitude ?: 0.0)
-        newDropping = LatLng(place.latLng?.latitude ?: 0.0, place.latLng?.longitude ?: 0.0)
         studentDataLiveData.value = studentData.value
     }
 
@@ -154,7 +153,7 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
      */
     fun dataCompareForApi(): Boolean {
         return if (studentData.value?.isStopBased == 0) {
-            return newBoarding != locationBoarding || newDropping != locationDropping
+            newBoarding != locationBoarding || newDropping != locationDropping
         } else {
             newBoardingStop != boardingStop || newDroppingStop != droppingStop
         }
@@ -325,7 +324,7 @@ class UpdateStopViewModel(private val repository: UpdateStopRepository, private 
             showNetworkError(retryAction = {
                 loadStops()
             }, negativeButton = R.string.cancel, negativeAction = {
-                this.onNavigateUp()
+                onNavigateUp()
             })
         })
 

@@ -220,7 +220,7 @@ class MainActivity : Hilt_MainActivity(),
             drawerSwitchNotifications?.isChecked = new
         }
         drawerSwitchNotifications?.setOnCheckedChangeListener { _, b ->
-            mainViewModel.getSwitchState(b)
+            mainViewModel.onSwitchStateChanged(b)
         }
     }
 
