@@ -21,7 +21,7 @@ class App:Hilt_App() {
 
         // Runs before super.onCreate(), so Firebase is ready before Hilt injects anything that may
         // use it.
-        FirebaseApp.initializeApp(this);
+        FirebaseApp.initializeApp(this)
 
 
         // Hilt injects preference during super.onCreate(), so preference must not be read above

@@ -157,10 +157,6 @@ abstract class AbstractActivityRetainedModule {
     @Binds
     abstract fun timelineViewModelRemoteDataSource(impl: TimelineViewModelRemoteDataSource): TimelineViewModelDataSource.Remote
 
-    /**
-     * The name says view-model data source, yet this binds the update-stop repository; renaming a
-     * binding here does not change what is injected.
-     */
     @Binds
     abstract fun updateStopViewModelDataSource(
         impl: UpdateStopViewModelDataSource
