@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -68,8 +69,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the BR id of mainViewModel.
-        if (20 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.ixvitia.parent.viewmodels.MainViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         return false;
     }
     private boolean onChangeMainViewModelNotificationNumber(androidx.lifecycle.LiveData<java.lang.Integer> MainViewModelNotificationNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

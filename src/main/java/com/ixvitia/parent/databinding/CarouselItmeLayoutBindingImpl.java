@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -75,8 +76,7 @@ public class CarouselItmeLayoutBindingImpl extends CarouselItmeLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the binding id of the "data" variable
-        if (10 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixvitia.parent.viewmodels.ImageProfileViewModel) variable);
         }
         else {
@@ -91,8 +91,7 @@ public class CarouselItmeLayoutBindingImpl extends CarouselItmeLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies listeners of property id 10, the same id setVariable accepts for "data".
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -105,9 +104,9 @@ public class CarouselItmeLayoutBindingImpl extends CarouselItmeLayoutBinding  {
         return false;
     }
     private boolean onChangeDataStudentData(androidx.lifecycle.MutableLiveData<com.ixvitia.parent.models.StudentData> DataStudentData, int fieldId) {
-        // Only field id 0, the LiveData value itself, marks the item dirty; any other id is
-        // ignored.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value itself, marks the item dirty; any other id
+        // is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

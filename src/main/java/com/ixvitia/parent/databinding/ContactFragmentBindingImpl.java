@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -102,11 +103,10 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the binding id of "showData", 10 the one of "data"
-        if (26 == variableId) {
+        if (BR.showData == variableId) {
             setShowData((com.ixvitia.parent.viewmodels.ContactViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.ixvitia.parent.models.ContactDetails) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding  {
         return false;
     }
     private boolean onChangeShowDataEmptyLayout(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowDataEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the id of viewModel. Any other id is not handled and returns false.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixvitia.parent.viewmodels.AboutUsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,9 +123,9 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
         return false;
     }
     private boolean onChangeViewModelAboutUs(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAboutUs, int fieldId) {
-        // Only fieldId 0 counts as a change. Any other id leaves the bits untouched and returns
+        // Only BR._all counts as a change. Any other id leaves the bits untouched and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
         return false;
     }
     private boolean onChangeViewModelNewVersionTxtVisibilityFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNewVersionTxtVisibilityFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -92,22 +93,20 @@ public class FragmentDashBoardBindingImpl extends FragmentDashBoardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are 1 for adapterData, 22 for name, 11 for date, 33 for viewModel and 31 for
-        // time. An unknown id returns false, and a value of the wrong type throws
-        // ClassCastException.
-        if (1 == variableId) {
+        // An unknown id returns false, and a value of the wrong type throws ClassCastException.
+        if (BR.AdapterData == variableId) {
             setAdapterData((com.ixvitia.parent.ui.adapters.StudentListRecyclerAdapter) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixvitia.parent.viewmodels.DashBoardViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class FragmentDashBoardBindingImpl extends FragmentDashBoardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AdapterData);
         super.requestRebind();
     }
     @Override
@@ -131,7 +130,7 @@ public class FragmentDashBoardBindingImpl extends FragmentDashBoardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -140,7 +139,7 @@ public class FragmentDashBoardBindingImpl extends FragmentDashBoardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -151,7 +150,7 @@ public class FragmentDashBoardBindingImpl extends FragmentDashBoardBinding imple
             // model is only read when mboundView5 is clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -160,7 +159,7 @@ public class FragmentDashBoardBindingImpl extends FragmentDashBoardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

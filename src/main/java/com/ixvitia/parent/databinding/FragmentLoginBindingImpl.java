@@ -135,10 +135,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.LoginViewModel == variableId) {
             setLoginViewModel((com.ixvitia.parent.viewmodels.LoginViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.flag == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // so all three LiveData fields are read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.LoginViewModel);
         super.requestRebind();
     }
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -66,8 +67,8 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the adapter; any other id returns false.
-        if (5 == variableId) {
+        // Any other id returns false.
+        if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.ui.adapters.NotificationAdapter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

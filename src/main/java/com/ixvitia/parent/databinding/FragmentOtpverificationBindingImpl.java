@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 import com.ixvitia.parent.ui.adapters.CustomBindingAdapter;
 import com.ixvitia.parent.ui.customviews.CounterView;
@@ -136,15 +137,14 @@ public class FragmentOtpverificationBindingImpl extends FragmentOtpverificationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numeric ids are the generated BR constants for timeCount, showTimer and
-        // otpViewModel. Any other id returns false.
-        if (32 == variableId) {
+        // Any other id returns false.
+        if (BR.timeCount == variableId) {
             setTimeCount((Float) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.showTimer == variableId) {
             setShowTimer((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.OtpViewModel == variableId) {
             setOtpViewModel((OtpVerificationViewModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentOtpverificationBindingImpl extends FragmentOtpverificationB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.timeCount);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class FragmentOtpverificationBindingImpl extends FragmentOtpverificationB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.showTimer);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class FragmentOtpverificationBindingImpl extends FragmentOtpverificationB
             // LiveData fields are re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.OtpViewModel);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class FragmentOtpverificationBindingImpl extends FragmentOtpverificationB
     }
     private boolean onChangeOtpViewModelResendTxtStateFlag(MutableLiveData<Boolean> OtpViewModelResendTxtStateFlag, int fieldId) {
         // The only fieldId that marks this flag dirty is 0, a change to the LiveData value itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class FragmentOtpverificationBindingImpl extends FragmentOtpverificationB
         return false;
     }
     private boolean onChangeOtpViewModelOtpTxt(MutableLiveData<String> OtpViewModelOtpTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -113,7 +114,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // 33 is the id this binding uses for the viewModel variable, and the same id is used in
         // notifyPropertyChanged below. Any other id returns false so the caller knows the variable
         // does not belong here.
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixvitia.parent.viewmodels.RegisterViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // model on the next rebind.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -91,24 +92,23 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // These literal ids must match the entries the generated BR class gives for each variable
-        // name, and an unknown id returns false.
-        if (25 == variableId) {
+        // An unknown id returns false.
+        if (BR.selectedstudent == variableId) {
             setSelectedstudent((com.ixvitia.parent.models.StudentData) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.detail_adapter == variableId) {
             setDetailAdapter((com.ixvitia.parent.ui.adapters.StudentDetailAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.ui.adapters.ImageAdapter) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.posotion == variableId) {
             setPosotion((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.contactDetails == variableId) {
             setContactDetails((com.ixvitia.parent.viewmodels.ContactViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.studentlist == variableId) {
             setStudentlist((com.ixvitia.parent.viewmodels.DashBoardViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
             // frame merge into one pass.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.detail_adapter);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.posotion);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.contactDetails);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.studentlist);
         super.requestRebind();
     }
 
@@ -196,9 +196,9 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         return false;
     }
     private boolean onChangeBottomSheet(com.ixvitia.parent.databinding.StudentDetailsBootomsheetBinding BottomSheet, int fieldId) {
-        // Only fieldId 0, meaning the whole object, sets a dirty bit; changes to other specific
+        // Only BR._all, meaning the whole object, sets a dirty bit; changes to other specific
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         return false;
     }
     private boolean onChangeStudentlistShowTogleIcon(androidx.lifecycle.LiveData<java.lang.Boolean> StudentlistShowTogleIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +216,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         return false;
     }
     private boolean onChangeStudentlistCanPlotePointsState(androidx.lifecycle.LiveData<java.lang.Boolean> StudentlistCanPlotePointsState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +225,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         return false;
     }
     private boolean onChangeStudentlistRecenterButtonVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> StudentlistRecenterButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +234,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         return false;
     }
     private boolean onChangeStudentlistEta(androidx.lifecycle.LiveData<java.lang.String> StudentlistEta, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -243,7 +243,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
         return false;
     }
     private boolean onChangeStudentlistShowStopToggleIcon(androidx.lifecycle.LiveData<java.lang.Boolean> StudentlistShowStopToggleIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

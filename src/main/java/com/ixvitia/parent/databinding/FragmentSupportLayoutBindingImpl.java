@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
+
 public class FragmentSupportLayoutBindingImpl extends FragmentSupportLayoutBinding  {
 
     @Nullable
@@ -64,7 +66,7 @@ public class FragmentSupportLayoutBindingImpl extends FragmentSupportLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must match the one setAdapter passes to notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.ui.adapters.SupportPageAdapter) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class FragmentSupportLayoutBindingImpl extends FragmentSupportLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

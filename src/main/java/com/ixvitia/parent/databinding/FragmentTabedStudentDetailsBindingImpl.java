@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 public class FragmentTabedStudentDetailsBindingImpl extends FragmentTabedStudentDetailsBinding  {
@@ -78,13 +79,13 @@ public class FragmentTabedStudentDetailsBindingImpl extends FragmentTabedStudent
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id must match the one the corresponding setter passes to notifyPropertyChanged.
-        if (1 == variableId) {
+        if (BR.AdapterData == variableId) {
             setAdapterData((com.ixvitia.parent.ui.adapters.Pager) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.headerData == variableId) {
             setHeaderData((com.ixvitia.parent.models.StudentData) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentTabedStudentDetailsBindingImpl extends FragmentTabedStudent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.AdapterData);
         super.requestRebind();
     }
     public void setMessage(@Nullable String Message) {
@@ -109,7 +110,7 @@ public class FragmentTabedStudentDetailsBindingImpl extends FragmentTabedStudent
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.headerData);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 public class FragmentTechnicalSupportBindingImpl extends FragmentTechnicalSupportBinding {
@@ -153,7 +154,7 @@ public class FragmentTechnicalSupportBindingImpl extends FragmentTechnicalSuppor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixvitia.parent.viewmodels.TechnicalSupportViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentTechnicalSupportBindingImpl extends FragmentTechnicalSuppor
             // re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -185,25 +186,21 @@ public class FragmentTechnicalSupportBindingImpl extends FragmentTechnicalSuppor
         return false;
     }
     private boolean onChangeDataMessageData(androidx.lifecycle.MutableLiveData<java.lang.String> DataMessageData, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Other ids return false and cause no rebind.
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                }
-                return true;
+        // Only BR._all marks the field dirty. Other ids return false and cause no rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
             }
+            return true;
         }
         return false;
     }
     private boolean onChangeDataSubject(androidx.lifecycle.MutableLiveData<java.lang.String> DataSubject, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x2L;
-                }
-                return true;
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
+            return true;
         }
         return false;
     }

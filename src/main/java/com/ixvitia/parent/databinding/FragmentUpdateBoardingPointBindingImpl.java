@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 import com.ixvitia.parent.ui.adapters.CustomBindingAdapter;
 
@@ -118,18 +119,17 @@ public class FragmentUpdateBoardingPointBindingImpl extends FragmentUpdateBoardi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These numbers are the data binding BR ids for the variables; an unknown id returns false
-        // so the caller can try another binding.
-        if (6 == variableId) {
+        // An unknown id returns false so the caller can try another binding.
+        if (BR.adapterData == variableId) {
             setAdapterData((com.ixvitia.parent.ui.adapters.SpinnerUpdateBoardingPoint) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.ixvitia.parent.models.StudentData) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.dashboardViewModel == variableId) {
             setDashboardViewModel((com.ixvitia.parent.viewmodels.UpdateStopViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class FragmentUpdateBoardingPointBindingImpl extends FragmentUpdateBoardi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.adapterData);
         super.requestRebind();
     }
     public void setIsChecked(@Nullable java.lang.Boolean IsChecked) {
@@ -156,7 +156,7 @@ public class FragmentUpdateBoardingPointBindingImpl extends FragmentUpdateBoardi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setDashboardViewModel(@Nullable com.ixvitia.parent.viewmodels.UpdateStopViewModel DashboardViewModel) {
@@ -164,7 +164,7 @@ public class FragmentUpdateBoardingPointBindingImpl extends FragmentUpdateBoardi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dashboardViewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FragmentUpdateBoardingPointBindingImpl extends FragmentUpdateBoardi
         return false;
     }
     private boolean onChangeDashboardViewModelCheckBoxCondition(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DashboardViewModelCheckBoxCondition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is part of mask 0x31, so a LiveData change refreshes only the views
                     // that depend on the checkbox.

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
+
 /**
  * Generated implementation with no variables of its own; all binding work is passed to the
  * included web view layout.
@@ -93,7 +95,7 @@ public class FragmentWebPageBindingImpl extends FragmentWebPageBinding {
         return false;
     }
     private boolean onChangeWebVIewContainer(com.ixvitia.parent.databinding.WebViewLayoutBinding WebVIewContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -61,11 +62,10 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 and 19 are the BR ids of message and isLoading.
-        if (21 == variableId) {
+        if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class LoadingLayoutBindingImpl extends LoadingLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

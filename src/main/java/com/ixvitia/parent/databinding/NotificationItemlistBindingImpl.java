@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
+
 /**
  * Binds one NotificationData to the row's title, message and time. A null item clears all three,
  * so a recycled row never keeps the previous texts.
@@ -58,8 +60,7 @@ public class NotificationItemlistBindingImpl extends NotificationItemlistBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the BR id of data.
-        if (10 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixvitia.parent.models.NotificationData) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class NotificationItemlistBindingImpl extends NotificationItemlistBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 import com.ixvitia.parent.models.StopModel;
 
@@ -73,9 +74,8 @@ public class SelectStopAdapterLayoutBindingImpl extends SelectStopAdapterLayoutB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 10 is the data variable; any other id is refused and the method returns
-        // false.
-        if (10 == variableId) {
+        // Any other id is refused and the method returns false.
+        if (BR.data == variableId) {
             setData((StopModel) variable);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class SelectStopAdapterLayoutBindingImpl extends SelectStopAdapterLayoutB
             // Sets bit 0x1 so the next executeBindings re-reads the name and selected flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

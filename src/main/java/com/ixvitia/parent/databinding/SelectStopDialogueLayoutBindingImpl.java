@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 import com.ixvitia.parent.ui.adapters.SelectStopAdapter;
 
@@ -78,7 +79,7 @@ public class SelectStopDialogueLayoutBindingImpl extends SelectStopDialogueLayou
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 5 is the adapter variable; every other id is reported back as not set.
-        if (5 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((SelectStopAdapter) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class SelectStopDialogueLayoutBindingImpl extends SelectStopDialogueLayou
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
+
 /**
  * Fills a spinner row from a Country, loading the flag through the custom image-URI binding
  * adapter.
@@ -71,7 +73,7 @@ public class SpinnerCustomLayoutBindingImpl extends SpinnerCustomLayoutBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is the country variable.
-        if (2 == variableId) {
+        if (BR.Country == variableId) {
             setCountry((com.ixvitia.parent.models.Country) variable);
         } else {
             variableSet = false;
@@ -87,7 +89,7 @@ public class SpinnerCustomLayoutBindingImpl extends SpinnerCustomLayoutBinding {
             // stays set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Country);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 import com.ixvitia.parent.models.StudentData;
 
@@ -83,8 +84,7 @@ public class SpinnerStudentlistUpdateBoardPointBindingImpl extends SpinnerStuden
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 29 is the studentdata variable.
-        if (29 == variableId) {
+        if (BR.studentdata == variableId) {
             setStudentdata((com.ixvitia.parent.models.StudentData) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class SpinnerStudentlistUpdateBoardPointBindingImpl extends SpinnerStuden
             // Marks the student as dirty, so the next pass re-reads all five fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.studentdata);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -81,7 +82,7 @@ public class StopDetailsItemBindingImpl extends StopDetailsItemBinding  {
         boolean variableSet = true;
         // 28 is the id that setStop reports. Any other id leaves the binding unchanged and returns
         // false.
-        if (28 == variableId) {
+        if (BR.stop == variableId) {
             setStop((com.ixvitia.parent.models.StopItem) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class StopDetailsItemBindingImpl extends StopDetailsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.stop);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -87,11 +88,10 @@ public class StopsDetailsFragmentBindingImpl extends StopsDetailsFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the adapter id and 33 the view-model id, matching the ids the setters report.
-        if (5 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.ui.adapters.StopsDetailAdapter) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixvitia.parent.viewmodels.StopsDetailsViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class StopsDetailsFragmentBindingImpl extends StopsDetailsFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class StopsDetailsFragmentBindingImpl extends StopsDetailsFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,9 +129,9 @@ public class StopsDetailsFragmentBindingImpl extends StopsDetailsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelContactDetails(androidx.lifecycle.MutableLiveData<com.ixvitia.parent.models.StopDetailResponce.Data> ViewModelContactDetails, int fieldId) {
-        // Field id 0 signals a new LiveData value. Other ids are ignored and do not mark the texts
+        // BR._all signals a new LiveData value. Other ids are ignored and do not mark the texts
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.ui.adapters.ImageAdapter;
 import com.ixvitia.parent.ui.adapters.StudentDetailAdapter;
 
@@ -69,13 +70,13 @@ public class StudentDetailsBootomsheetBindingImpl extends StudentDetailsBootomsh
         boolean variableSet = true;
         // Ids: 12 is the detail adapter, 5 the image adapter, 24 the position. Any other id
         // returns false.
-        if (12 == variableId) {
+        if (BR.detailAdapter == variableId) {
             setDetailAdapter((com.ixvitia.parent.ui.adapters.StudentDetailAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.ui.adapters.ImageAdapter) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.posotion == variableId) {
             setPosotion((java.lang.Integer) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class StudentDetailsBootomsheetBindingImpl extends StudentDetailsBootomsh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.detailAdapter);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class StudentDetailsBootomsheetBindingImpl extends StudentDetailsBootomsh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

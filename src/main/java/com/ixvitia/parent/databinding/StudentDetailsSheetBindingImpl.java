@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -62,12 +63,11 @@ public class StudentDetailsSheetBindingImpl extends StudentDetailsSheetBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 and 24 are the generated BR ids for adapter and posotion; any other id returns false
-        // so the caller knows nothing was set.
-        if (5 == variableId) {
+        // Any other id returns false so the caller knows nothing was set.
+        if (BR.adapter == variableId) {
             setAdapter((com.ixvitia.parent.ui.adapters.ImageAdapter) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.posotion == variableId) {
             setPosotion((java.lang.Integer) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class StudentDetailsSheetBindingImpl extends StudentDetailsSheetBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

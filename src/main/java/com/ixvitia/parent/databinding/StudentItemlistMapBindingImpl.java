@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
+
 /**
  * The click listener is created once in the constructor and attached on the first full bind; after
  * that clicks read the current fields, so replacing data or callback needs no rebind.
@@ -68,11 +70,10 @@ public class StudentItemlistMapBindingImpl extends StudentItemlistMapBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 7 and 10 are the generated BR ids for callback and data.
-        if (7 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.lorsaza.base.ui.adapters.ItemClickCallBack<com.ixvitia.parent.models.StudentData>) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.ixvitia.parent.models.StudentData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class StudentItemlistMapBindingImpl extends StudentItemlistMapBinding imp
             // listener reads mCallback when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class StudentItemlistMapBindingImpl extends StudentItemlistMapBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

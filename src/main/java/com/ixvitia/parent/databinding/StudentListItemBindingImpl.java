@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -79,8 +80,8 @@ public class StudentListItemBindingImpl extends StudentListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the BR id for data; any other id gets reported as not set.
-        if (10 == variableId) {
+        // Any other id gets reported as not set.
+        if (BR.data == variableId) {
             setData((com.ixvitia.parent.models.StudentData) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class StudentListItemBindingImpl extends StudentListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

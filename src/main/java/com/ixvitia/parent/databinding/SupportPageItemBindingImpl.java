@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -74,12 +75,11 @@ public class SupportPageItemBindingImpl extends SupportPageItemBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 10 and 23 are the BR ids for data and onclickListener; any other id is rejected with
-    // false.
-    if (10 == variableId) {
+    // Any other id is rejected with false.
+    if (BR.data == variableId) {
       setData((com.ixvitia.parent.ui.adapters.SupportPageAdapter.Support) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.onclickListener == variableId) {
       setOnclickListener((com.lorsaza.base.ui.adapters.ItemClickCallBack) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class SupportPageItemBindingImpl extends SupportPageItemBinding implement
       // Bit 0x1 means data changed, so the name text is refreshed on the next rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   @Override
@@ -106,7 +106,7 @@ public class SupportPageItemBindingImpl extends SupportPageItemBinding implement
       // click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.onclickListener);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -81,17 +82,16 @@ public class TimelineFragmentBindingImpl extends TimelineFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21, 5, 17 and 19 are the BR ids of message, adapter, isCalendarGone and isLoading.
-    if (21 == variableId) {
+    if (BR.message == variableId) {
       setMessage((java.lang.String) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((com.ixvitia.parent.ui.adapters.TimeLineRecyclerAdapter) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.isCalendarGone == variableId) {
       setIsCalendarGone((java.lang.Boolean) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((java.lang.Boolean) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class TimelineFragmentBindingImpl extends TimelineFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.message);
     super.requestRebind();
   }
   @Override
@@ -115,7 +115,7 @@ public class TimelineFragmentBindingImpl extends TimelineFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -124,7 +124,7 @@ public class TimelineFragmentBindingImpl extends TimelineFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.isCalendarGone);
     super.requestRebind();
   }
   @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixvitia.parent.BR;
 import com.ixvitia.parent.R;
 
 /**
@@ -74,8 +75,8 @@ public class TimelineRecyclerItemsBindingImpl extends TimelineRecyclerItemsBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 10 is the BR id for data; other ids are rejected.
-    if (10 == variableId) {
+    // Other ids are rejected.
+    if (BR.data == variableId) {
       setData((com.ixvitia.parent.models.TimelineData) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class TimelineRecyclerItemsBindingImpl extends TimelineRecyclerItemsBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
