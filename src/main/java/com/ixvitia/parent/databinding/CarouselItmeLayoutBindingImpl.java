@@ -340,7 +340,7 @@ public class CarouselItmeLayoutBindingImpl extends CarouselItmeLayoutBinding  {
         // Both views are updated on any change, even when the picture or status is null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCicularImage(this.iv, dataStudentDataProfilePic);
+            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCircularImage(this.iv, dataStudentDataProfilePic);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.profileStatus, profileStatusDrawable);
         }
     }

@@ -474,7 +474,7 @@ public class FragmentStudentDetailBindingImpl extends FragmentStudentDetailBindi
             if (getBuildSdkInt() >= 21) {
                 this.toggle.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(drawableColor));
             }
-            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setactive(this.toggle, studentlistCanPlotePointsStateValue);
+            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setActive(this.toggle, studentlistCanPlotePointsStateValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             com.ixvitia.parent.ui.adapters.CustomBindingAdapter.showHide(this.toggle, studentlistShowTogleIconValue1);

@@ -146,7 +146,7 @@ public class SpinnerStudentlistUpdateBoardPointBindingImpl extends SpinnerStuden
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, studentdataName);
             // Only the profile image goes through the custom circular loader; the status icon is
             // left unbound.
-            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCicularImage(this.profileImage, studentdataProfilePic);
+            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCircularImage(this.profileImage, studentdataProfilePic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.school, studentdataSchool);
         }
     }

@@ -151,7 +151,7 @@ public class StudentItemlistMapBindingImpl extends StudentItemlistMapBinding imp
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clas, dataClasDataDivision);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
-            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCicularImage(this.profileImage, dataPofilePic);
+            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCircularImage(this.profileImage, dataPofilePic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.school, dataSchool);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -164,7 +164,7 @@ public class StudentListItemBindingImpl extends StudentListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clasHeading, htmlFromHtmlStringFormatClasHeadingGetResourcesGetStringRStringStudClassDivisionDataClasDataSuperScriptDataDivision);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
-            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCicularImage(this.profileImage, dataPofilePic);
+            com.ixvitia.parent.ui.adapters.CustomBindingAdapter.setCircularImage(this.profileImage, dataPofilePic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerNumber, dataRegisterNo);
             // A true flag (the register number is null) goes to showHide for both the number and
             // its label, keeping the two in step.

@@ -17,19 +17,19 @@ import com.ixvitia.parent.models.Country
 /**
  * Spinner of countries. The list may be null, which counts as empty.
  */
-class CountryListSpinnerAdapter(private val context: Activity, private var country: List<Country>?) : BaseAdapter () {
+class CountryListSpinnerAdapter(private val context: Activity, private var countries: List<Country>?) : BaseAdapter () {
 
     /**
      * Holds only the binding inflated last; each view call overwrites it.
      */
     lateinit var binder: SpinnerCustomLayoutBinding
     override fun getCount(): Int {
-        return country?.size ?:0
+        return countries?.size ?:0
     }
 
     override fun getItem(position: Int): Any {
         // Throws NullPointerException when no list is set, even for an index that would be valid.
-        return this.country?.get(position) ?: throw NullPointerException()
+        return this.countries?.get(position) ?: throw NullPointerException()
     }
 
     override fun getItemId(position: Int): Long {
@@ -43,13 +43,13 @@ class CountryListSpinnerAdapter(private val context: Activity, private var count
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         this.binder =
             DataBindingUtil.inflate(this.context.layoutInflater, R.layout.spinner_custom_layout, parent, false)
-        this.binder.country =  this.country?.get(position)
+        this.binder.country =  this.countries?.get(position)
         // Binds right away so the views are filled before they are returned.
         this.binder.executePendingBindings()
-        val spinnerText: TextView = this.binder.root.findViewById<TextView>(R.id.country_name)
-        spinnerText.setVisibility(View.GONE)
-        val spinnerTextCode: TextView = this.binder.root.findViewById<TextView>(R.id.country_code)
-        spinnerTextCode.setVisibility(View.GONE)
+        val spinnerText = this.binder.root.findViewById<TextView>(R.id.country_name)
+        spinnerText.visibility = View.GONE
+        val spinnerTextCode = this.binder.root.findViewById<TextView>(R.id.country_code)
+        spinnerTextCode.visibility = View.GONE
         return this.binder.root
     }
 
@@ -57,10 +57,10 @@ class CountryListSpinnerAdapter(private val context: Activity, private var count
      * Drop-down rows use the same layout but keep the name and code visible.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View? {
-        val inflter = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         this.binder =
-            DataBindingUtil.inflate(inflter, R.layout.spinner_custom_layout, parent, false)
-        this.binder.country =  this.country?.get(position)
+            DataBindingUtil.inflate(inflater, R.layout.spinner_custom_layout, parent, false)
+        this.binder.country =  this.countries?.get(position)
         this.binder.executePendingBindings()
 
         return this.binder.root
@@ -69,8 +69,8 @@ class CountryListSpinnerAdapter(private val context: Activity, private var count
     /**
      * Replaces the list and redraws; passing null empties the spinner.
      */
-    fun setData(country: List<Country>?) {
-        this.country = country
+    fun setData(countries: List<Country>?) {
+        this.countries = countries
         notifyDataSetChanged()
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvitia.parent.ui.adapters
 
 import android.content.res.ColorStateList
+import android.graphics.PorterDuff
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,8 +23,8 @@ class CustomBindingAdapter {
 
         @JvmStatic
         @BindingAdapter("visibleGone")
-        fun showHide(view: View, show: Boolean) {
-            view.visibility = if (show) ViewGroup.GONE else ViewGroup.VISIBLE
+        fun showHide(view: View, hide: Boolean) {
+            view.visibility = if (hide) View.GONE else View.VISIBLE
         }
 
 
@@ -41,7 +42,7 @@ class CustomBindingAdapter {
 
         @JvmStatic
         @BindingAdapter("imageCircularUri")
-        fun setCicularImage(imageView: ImageView, uri: String?) {
+        fun setCircularImage(imageView: ImageView, uri: String?) {
             // Like imageUri, but crops to a circle and shows the user icon while the image loads.
             Glide.with(imageView.context)
                 .load(uri)
@@ -69,7 +70,7 @@ class CustomBindingAdapter {
 
         @JvmStatic
         @BindingAdapter("setactive")
-        fun setactive(fab: FloatingActionButton, isActive: Boolean) {
+        fun setActive(fab: FloatingActionButton, isActive: Boolean) {
             // Active gives the route colour background, inactive gives white.
             fab.backgroundTintList =
                 ColorStateList.valueOf(
@@ -104,7 +105,7 @@ class CustomBindingAdapter {
                 ContextCompat.getColor(
                     imageView.context,
                     if (isHome) R.color.dark_green else  R.color.light_grey
-                ), android.graphics.PorterDuff.Mode.SRC_IN
+                ), PorterDuff.Mode.SRC_IN
             )
         }
 

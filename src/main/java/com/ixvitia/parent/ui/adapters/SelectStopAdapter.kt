@@ -13,7 +13,7 @@ import com.lorsaza.base.ui.adapters.BaseRecyclerViewAdapter
  * Adapter for picking one stop from a list that is filtered by the current search text.
  */
 class SelectStopAdapter(data: ArrayList<StopModel>) :BaseRecyclerViewAdapter<StopModel, SelectStopAdapter.ViewHolder>(data) {
-    var serch: String? = null
+    var searchKey: String? = null
 
 
     class ViewHolder( val binder : SelectStopAdapterLayoutBinding) : RecyclerView.ViewHolder(binder.root)
@@ -22,7 +22,7 @@ class SelectStopAdapter(data: ArrayList<StopModel>) :BaseRecyclerViewAdapter<Sto
      * A null key matches every stop, because it becomes an empty string in the filter.
      */
     fun search(key: String?) {
-        serch = key
+        searchKey = key
         notifyDataSetChanged()
     }
     
@@ -39,7 +39,7 @@ class SelectStopAdapter(data: ArrayList<StopModel>) :BaseRecyclerViewAdapter<Sto
        holder.binder.data=filteredData[position]
         // The listener reads position when it fires, so it uses the position captured at bind
         // time.
-        holder.binder.stopTxt.setOnCheckedChangeListener { buttonView, isChecked ->
+        holder.binder.stopTxt.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked && filteredData[position].isSelected==false) {
                 filteredData[position].isSelected=true
                 // only one stop can be selected at a time
@@ -61,9 +61,9 @@ class SelectStopAdapter(data: ArrayList<StopModel>) :BaseRecyclerViewAdapter<Sto
      * name counts as empty. For example, "ma" matches both "Main St" and "Market".
      */
     private val filteredData: ArrayList<StopModel>
-        get() = (data?.filter { detailData ->
-            val detailsName = detailData.name ?:""
-            detailsName.contains(serch ?: "",true) }
+        get() = (data?.filter { stop ->
+            val stopName = stop.name ?:""
+            stopName.contains(searchKey ?: "",true) }
             ?.toCollection(ArrayList())
             ?: ArrayList())
 }

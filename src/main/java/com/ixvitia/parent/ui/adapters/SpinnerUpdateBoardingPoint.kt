@@ -25,8 +25,8 @@ class SpinnerUpdateBoardingPoint(var context: Activity, var studentData: List<St
      */
     lateinit var binder: SpinnerStudentlistUpdateBoardPointBinding
 
-    override fun getView(position: Int, p1: View?, viewGroup: ViewGroup?): View {
-        // A new view is inflated each time, because the recycled view p1 is ignored.
+    override fun getView(position: Int, convertView: View?, viewGroup: ViewGroup?): View {
+        // A new view is inflated each time, because the recycled convertView is ignored.
         binder = DataBindingUtil.inflate(context.layoutInflater, R.layout.spinner_studentlist_update_board_point,viewGroup,false)
         binder.studentdata = studentData?.get(position)
         val typedValue = TypedValue()
@@ -46,8 +46,8 @@ class SpinnerUpdateBoardingPoint(var context: Activity, var studentData: List<St
         return binder.root
     }
 
-    override fun getItem(i: Int): StudentData {
-       return studentData!![i]
+    override fun getItem(position: Int): StudentData {
+       return studentData!![position]
     }
 
     override fun getCount(): Int {
@@ -55,11 +55,11 @@ class SpinnerUpdateBoardingPoint(var context: Activity, var studentData: List<St
         return studentData!!.size
     }
 
-    override fun getItemId(i: Int): Long {
-       return i.toLong()
+    override fun getItemId(position: Int): Long {
+       return position.toLong()
     }
 
-    override fun getDropDownView(position: Int, view: View?, viewGroup: ViewGroup?): View {
+    override fun getDropDownView(position: Int, convertView: View?, viewGroup: ViewGroup?): View {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binder = DataBindingUtil.inflate(layoutInflater,R.layout.spinner_studentlist_update_board_point,viewGroup,false)
         binder.studentdata = studentData?.get(position)

@@ -17,7 +17,7 @@ import com.lorsaza.base.ui.adapters.ItemClickCallBack
  */
 class StudentListRecyclerAdapter(
     val callback: ItemClickCallBack<Int>,
-    val locationClcik: LocationClick<Int>
+    val locationClick: LocationClick<Int>
 ) : BaseRecyclerViewAdapter<StudentData, StudentListRecyclerAdapter.ViewHolder>() {
 
     class ViewHolder(val binder: StudentListItemBinding) : RecyclerView.ViewHolder(binder.root) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.R
 import com.ixvitia.parent.databinding.SupportPageItemBinding
 import com.lorsaza.base.ui.adapters.ItemClickCallBack
@@ -37,33 +38,27 @@ class SupportPageAdapter(private val context: Context, val callback: ItemClickCa
     init {
         // Entries whose link is blank are left out of the list
         if (!"https://www.parentapp.example/policy/".isBlank()) {
-            val s = context.getString(R.string.pivacy_policy)
-            data.add(Support(R.drawable.ic_security, s, "https://www.parentapp.example/policy/"))
+            data.add(Support(R.drawable.ic_security, context.getString(R.string.pivacy_policy), "https://www.parentapp.example/policy/"))
         }
 
         if (!"https://www.parentapp.example/faqs/".isBlank()) {
-            val s = context.getString(R.string.faq)
-            data.add(Support(R.drawable.ic_faq, s, "https://www.parentapp.example/faqs/"))
+            data.add(Support(R.drawable.ic_faq, context.getString(R.string.faq), "https://www.parentapp.example/faqs/"))
         }
 
-        if (!"".isBlank()) {
-            val s = context.getString(R.string.pricing)
-            data.add(Support(R.drawable.ic_pricin, s, ""))
+        if (!BuildConfig.PRICING.isBlank()) {
+            data.add(Support(R.drawable.ic_pricin, context.getString(R.string.pricing), BuildConfig.PRICING))
         }
 
-        if (!"".isBlank()) {
-            val s = context.getString(R.string.refund_cancellations)
-            data.add(Support(R.drawable.ic_refund, s, ""))
+        if (!BuildConfig.REFUND_CANCELLATION.isBlank()) {
+            data.add(Support(R.drawable.ic_refund, context.getString(R.string.refund_cancellations), BuildConfig.REFUND_CANCELLATION))
         }
 
-        if (!"".isBlank()) {
-            val s = context.getString(R.string.terms_conditions)
-            data.add(Support(R.drawable.ic_t_and_c, s, ""))
+        if (!BuildConfig.T_AND_C.isBlank()) {
+            data.add(Support(R.drawable.ic_t_and_c, context.getString(R.string.terms_conditions), BuildConfig.T_AND_C))
         }
 
-        if (!"".isBlank()) {
-            val s = context.getString(R.string.contact_us)
-            data.add(Support(R.drawable.ic_contact, s, ""))
+        if (!BuildConfig.CONTACT_URL.isBlank()) {
+            data.add(Support(R.drawable.ic_contact, context.getString(R.string.contact_us), BuildConfig.CONTACT_URL))
         }
     }
 
