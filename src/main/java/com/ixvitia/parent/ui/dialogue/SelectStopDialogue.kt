@@ -18,7 +18,7 @@ class SelectStopDialogue : DialogFragment() {
     private var stops = ArrayList<StopModel>()
     private var listener: StopSelectListner? = null
 
-    fun setStopListIterator(listener: StopSelectListner) {
+    fun setStopSelectListener(listener: StopSelectListner) {
         this.listener = listener
     }
 

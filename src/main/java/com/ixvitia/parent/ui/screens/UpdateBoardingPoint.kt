@@ -34,7 +34,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
      * Scoped to the activity so the student list it holds is shared with other screens of that
      * activity instead of being loaded again here.
      */
-    private val dashBoardviewModel by lazy{
+    private val dashBoardViewModel by lazy{
         ViewModelProvider(requireActivity()).get(DashBoardViewModel::class.java)
     }
 
@@ -46,8 +46,8 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
     override val viewModel: UpdateStopViewModel get() = viewModelLazy
     override fun inflateLayout(): Int  = R.layout.fragment_update_boarding_point
 
-    override fun callBack(latitude: Double, longitude: Double, isboarding: Boolean) {
-        loadPlacePicker(latitude,longitude,isboarding)
+    override fun callBack(latitude: Double, longitude: Double, isBoarding: Boolean) {
+        loadPlacePicker(latitude,longitude,isBoarding)
     }
 
 //place picker launch
@@ -89,7 +89,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
        SelectStopDialogue.getInstance(selectedStop?.id ?: 0,
             stops
         ).apply {
-            setStopListIterator(object : SelectStopDialogue.StopSelectListner {
+            setStopSelectListener(object : SelectStopDialogue.StopSelectListner {
                 override fun onSelect(stop: StopModel) {
                     viewModel.addMarkerDropping(stop)
 
@@ -121,7 +121,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
     override fun showPick(selectedStop: StopModel?, stops: ArrayList<StopModel>){
 
        SelectStopDialogue.getInstance(selectedStop?.id ?: 0, stops).apply {
-            setStopListIterator(object :SelectStopDialogue.StopSelectListner{
+            setStopSelectListener(object :SelectStopDialogue.StopSelectListner{
                 override fun onSelect(stop: StopModel) {
                     viewModel.addMarkerBoardng(stop)
 
@@ -148,7 +148,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
         }.show(childFragmentManager, "pick")
     }
 
-    private fun loadPlacePicker(latitude: Double, longitude: Double,isboarding: Boolean) {
+    private fun loadPlacePicker(latitude: Double, longitude: Double,isBoarding: Boolean) {
         val builder = PingPlacePicker.IntentBuilder()
         builder.setAndroidApiKey(viewModel.getMapKey())
             .setMapsApiKey(viewModel.getMapKey())
@@ -158,7 +158,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
                 try {
                     // The boarding flag selects the launcher, because each launcher sends its
                     // result to a different marker method on the view model.
-                    if (isboarding){
+                    if (isBoarding){
                         pickResult.launch(build(requireActivity()))
                     }else{
                         dropResult.launch(build(requireActivity()))
@@ -183,7 +183,7 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
         requireActivity().findViewById<View>(R.id.toolbar).
         findViewById<ConstraintLayout>(R.id.notification).visibility = View.VISIBLE
         // observing all child list students and set into spinner
-        dashBoardviewModel.studentList.observe(viewLifecycleOwner, Observer {
+        dashBoardViewModel.studentList.observe(viewLifecycleOwner, Observer {
             // Only a successful result with at least one student fills the spinner; a null result,
             // a failure, or an empty or null student list shows the dialog whose action navigates
             // up.
@@ -229,8 +229,8 @@ class UpdateBoardingPoint : Hilt_UpdateBoardingPoint(), UpdateStopViewModel.MapC
             // data whether the update item is shown.
             activity?.invalidateOptionsMenu()
         })
-        viewModel.checkBoxCondition.observe(viewLifecycleOwner, Observer<Boolean> { bool->
-            if (bool==true){
+        viewModel.checkBoxCondition.observe(viewLifecycleOwner, Observer<Boolean> { checked->
+            if (checked==true){
                 // When the checkbox condition becomes true the dropping point is set from the
                 // boarding point; false or null leaves both points unchanged.
                 viewModel.setDropPointAsBoarding()
