@@ -165,10 +165,10 @@ class MainActivity : Hilt_MainActivity(),
         setSupportActionBar(findViewById(R.id.toolbar))
         // setSupportActionBar just set the toolbar, so the action bar is non-null here. The title
         // is hidden.
-        this.supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         // Must run after setContentView, because it looks up the host fragment and toolbar in the
         // inflated layout. getNavController depends on the lateinit field it sets.
-        setupNavigationControll()
+        setupNavigationController()
         // The listener is unregistered in onDestroy on the same preference file. Any change there
         // rebuilds the drawer header.
         PreferenceHelper.customPrefs(this, "").registerOnSharedPreferenceChangeListener(this)
@@ -180,15 +180,15 @@ class MainActivity : Hilt_MainActivity(),
         allowNotifications()
         headerDataNavigationView()
 
-        // Looked up again after setupNavigationControll already set both fields. The result is the
+        // Looked up again after setupNavigationController already set both fields. The result is the
         // same fragment and controller.
-        host = this.supportFragmentManager
+        host = supportFragmentManager
             .findFragmentById(R.id.host_fragment) as DynamicNavHostFragment
         navigationController = host.navController
         setUpViewModel()
         binder.appBar.setMainViewModel(mainViewModel)
         // The forced-update check is only requested on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mainViewModel.apiForceUpdate()
         }
 
@@ -198,10 +198,10 @@ class MainActivity : Hilt_MainActivity(),
             mainViewModel.clearCount()
         }
 
-        mainViewModel.notificationNumber.observe(this) { new ->
-            if (new > 99) notificationBadge?.text =
+        mainViewModel.notificationNumber.observe(this) { count ->
+            if (count > 99) notificationBadge?.text =
                 getString(R.string.notification_count_99_plus, 99)
-            else notificationBadge?.text = getString(R.string.notification_count, new)
+            else notificationBadge?.text = getString(R.string.notification_count, count)
         }
         mainViewModel.snak.observe(this, EventObserver(::showSnack))
     }
@@ -216,11 +216,11 @@ class MainActivity : Hilt_MainActivity(),
         // User toggles go to the view model, which may feed switchState back and trigger this
         // listener again.
         drawerSwitchNotifications?.isChecked = preferenceProvider.getAllowNotificationState()!!
-        mainViewModel.switchState.observe(this) { new ->
-            drawerSwitchNotifications?.isChecked = new
+        mainViewModel.switchState.observe(this) { allowed ->
+            drawerSwitchNotifications?.isChecked = allowed
         }
-        drawerSwitchNotifications?.setOnCheckedChangeListener { _, b ->
-            mainViewModel.onSwitchStateChanged(b)
+        drawerSwitchNotifications?.setOnCheckedChangeListener { _, isChecked ->
+            mainViewModel.onSwitchStateChanged(isChecked)
         }
     }
 
@@ -256,8 +256,7 @@ class MainActivity : Hilt_MainActivity(),
 
 
     private fun setUpViewModel() {
-        val infoMessage = mainViewModel.infoMessage
-        infoMessage.observe(this, EventObserver { model ->
+        mainViewModel.infoMessage.observe(this, EventObserver { model ->
             if (model.context == null) model.context = this
             showDialog(
                 model.title,
@@ -326,8 +325,8 @@ class MainActivity : Hilt_MainActivity(),
         phn.text = preferenceProvider.getParentNumber()
     }
 
-    private fun setupNavigationControll() {
-        host = this.supportFragmentManager
+    private fun setupNavigationController() {
+        host = supportFragmentManager
             .findFragmentById(R.id.host_fragment) as DynamicNavHostFragment
         navigationController = host.navController
 
@@ -481,12 +480,12 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     private fun setNotificationBadge() {
-        val manager =
+        val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // From API 23 the badge is counted from the notifications still showing. Older versions
         // fetch the list from the server instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val activeNotifications = manager.activeNotifications
+            val activeNotifications = notificationManager.activeNotifications
             mainViewModel.setCountFromNotificationManager(activeNotifications.size)
         } else {
             mainViewModel.apiNotificationList()
@@ -524,7 +523,7 @@ class MainActivity : Hilt_MainActivity(),
             // a multi-module session logs and reacts once per name. With
             // REQUIRES_USER_CONFIRMATION, that means the confirmation intent is started once per
             // module.
-            for (name in state.moduleNames().size.let { state.moduleNames() }) {
+            for (name in state.moduleNames()) {
                 when (state.status()) {
                     SplitInstallSessionStatus.DOWNLOADING ->
                         Log.v("MODULE", "Downloading $name")
