@@ -92,7 +92,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             startValue ?: LatLng(0.0, 0.0), endValue ?: LatLng(0.0, 0.0)
         )
     }
-    private var animationlist = arrayListOf<ObjectAnimator>()
+    private var animationList = arrayListOf<ObjectAnimator>()
     private var animationSet: AnimatorSet? = AnimatorSet()
     private var marker: Marker? = null
     private var lastRotation = 0.0
@@ -102,7 +102,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
     lateinit var imagePager: ViewPager
     lateinit var detailPager: ViewPager
     private var detailAdapter: StudentDetailAdapter? = null
-    private var mixAdapter: ImageAdapter? = null
+    private var imageAdapter: ImageAdapter? = null
 
     private var touchClicked : Boolean = false
     private var flagOnStop = false
@@ -245,7 +245,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
 
     private fun addMarkerForInbusStudents(
         currentLocation: CurrentLoc?, locationLatLng: LocationLatLng?,
-        droppingLoc: LocationLatLng?, curentLocationIcon: Bitmap,
+        droppingLoc: LocationLatLng?, currentLocationIcon: Bitmap,
         destinationIcon: Bitmap, startIcon: Bitmap,
         destName: String, startName: String,
         bearing: Double
@@ -253,7 +253,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
 
         addMarkerInStartPosition(locationLatLng, startIcon, startName)
         addMarkerInDestination(droppingLoc, destinationIcon, destName)
-        addMarkerInCurrentPosition(currentLocation, bearing, curentLocationIcon)
+        addMarkerInCurrentPosition(currentLocation, bearing, currentLocationIcon)
     }
 
     private fun addMarkerInDestination(
@@ -261,15 +261,15 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
         destinationIcon: Bitmap,
         destName: String
     ) {
-        val droplatitude = droppingLoc?.latitude
+        val dropLatitude = droppingLoc?.latitude
         val dropLongitude = droppingLoc?.longitude
-        if (droplatitude != null && dropLongitude != null) {
-            val drop_latlng = LatLng(droplatitude, dropLongitude)
+        if (dropLatitude != null && dropLongitude != null) {
+            val dropLatLng = LatLng(dropLatitude, dropLongitude)
             if (markerDest == null) {
                 markerDest =
-                    addMarker(drop_latlng, destinationIcon, destName)
+                    addMarker(dropLatLng, destinationIcon, destName)
             } else {
-                markerDest?.position = drop_latlng
+                markerDest?.position = dropLatLng
             }
         }
     }
@@ -277,23 +277,23 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
     private fun addMarkerInCurrentPosition(
         currentLocation: CurrentLoc?,
         bearAngle: Double,
-        curentLocationIcon: Bitmap
+        currentLocationIcon: Bitmap
     ) {
-        val bus_latitude = currentLocation?.latitude
-        val bus_longitude = currentLocation?.longitude
+        val busLatitude = currentLocation?.latitude
+        val busLongitude = currentLocation?.longitude
 
-        if (bus_latitude != null && bus_longitude != null) {
-            val bus_latLng = LatLng(bus_latitude, bus_longitude)
+        if (busLatitude != null && busLongitude != null) {
+            val busLatLng = LatLng(busLatitude, busLongitude)
 
             // The first position adds the marker; later positions animate the existing marker
             // instead of jumping it, which keeps the motion smooth.
             if (markerCurrentPosition == null) {
                 val options = MarkerOptions()
-                options.position(bus_latLng)
+                options.position(busLatLng)
                 options.title(getString(R.string.current_location_text))
                 options.icon(
                     BitmapDescriptorFactory.fromBitmap(
-                        curentLocationIcon
+                        currentLocationIcon
                     )
                 )
                 markerCurrentPosition = mMap?.addMarker(options)
@@ -302,7 +302,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
                 markerCurrentPosition?.isFlat = true
 
             } else {
-                rotateAndMoveMarker(markerCurrentPosition!!, bearAngle, bus_latLng)
+                rotateAndMoveMarker(markerCurrentPosition!!, bearAngle, busLatLng)
             }
         }
     }
@@ -358,7 +358,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             }
             // Queued bus movements are discarded because no bus marker is being tracked in this
             // mode.
-            animationlist.clear()
+            animationList.clear()
         }
     }
 
@@ -390,9 +390,8 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
                     // Linear blend from the starting rotation to the target over 2000 ms; t goes
                     // past 1 on the last frame, which ends the loop.
                     val rot = t * toRotation + (1 - t) * startRotation
-                    val la: Double =
-                        (if (-rot > 180) rot / 2 else rot).toDouble()
-                    marker.rotation = la.toFloat()
+                    val rotation = if (-rot > 180) rot / 2 else rot
+                    marker.rotation = rotation.toFloat()
                     if (t < 1.0) {
                         // Post again 16ms later.
                         handler.postDelayed(this, 16)
@@ -407,21 +406,19 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val imageView = requireActivity().findViewById<View>(R.id.toolbar)
+        val toolbar = requireActivity().findViewById<View>(R.id.toolbar)
 
         val notificationLayout =
-            imageView.findViewById<View>(R.id.notification) as ConstraintLayout
+            toolbar.findViewById<ConstraintLayout>(R.id.notification)
 
         notificationLayout.visibility = View.VISIBLE
 
-        binder?.let {
-            it.studentlist = viewModel
-        }
+        binder.studentlist = viewModel
         val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment)
         val supportMapFragment = mapFragment as SupportMapFragment
         supportMapFragment.getMapAsync(this)
 
-        binder?.recenterButton?.setOnClickListener {
+        binder.recenterButton.setOnClickListener {
             touchClicked = false
             Log.v("SRL", "onActivityCreated")
             recenter()
@@ -431,15 +428,9 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             setDetails(position)
         })
 
-        imagePager =
-            binder?.let {
-                it.getRoot().findViewById<ViewPager>(R.id.imageCarousel)
-            }!!
+        imagePager = binder.root.findViewById(R.id.imageCarousel)
 
-        detailPager =
-            binder?.let {
-                it.getRoot().findViewById<ViewPager>(R.id.studentDetailPager)
-            }!!
+        detailPager = binder.root.findViewById(R.id.studentDetailPager)
         BottomSheetUtils.setupViewPager(detailPager)
 
         detailPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -505,7 +496,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             }
         })
 
-        binder?.executePendingBindings()
+        binder.executePendingBindings()
 
         // Hiding the recenter button resumes following the bus.
         viewModel.recenterButtonVisibility.observe(viewLifecycleOwner, {
@@ -514,7 +505,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             }
         })
 
-        binder?.contactDetails = contactViewModel
+        binder.contactDetails = contactViewModel
 
         setUpMarkersMapData()
 
@@ -607,12 +598,12 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
      * would move markers that are no longer on the map.
      */
     private fun clearMapWithMarkers() {
-        this.marker = null
+        marker = null
         markerCurrentPosition = null
         markerDest = null
         markerNotinBusStudents = null
         markerPickUp = null
-        this.mMap?.clear()
+        mMap?.clear()
     }
 
     override fun onStop() {
@@ -684,11 +675,9 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             val customData = intent?.getStringExtra(getString(R.string.customData))
             // customData is parsed only when present; a string that is not valid JSON makes
             // JSONObject throw.
-            if (!null.equals(customData)) {
+            if (customData != null) {
                 val notificationData = JSONObject(customData)
-                notificationData.also {
-                    viewModel.notificationDataRefresh(it, textData)
-                }
+                viewModel.notificationDataRefresh(notificationData, textData)
             }
         }
     }
@@ -705,18 +694,14 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
         studentList?.data?.studentdata?.let {
             studentListUpdate = ArrayList(it)
         }
-        mixAdapter = ImageAdapter(childFragmentManager, studentListUpdate)
+        imageAdapter = ImageAdapter(childFragmentManager, studentListUpdate)
         detailAdapter = StudentDetailAdapter(childFragmentManager, studentListUpdate)
-        binder?.let {
-            it.detailAdapter = detailAdapter
-            it.adapter = mixAdapter
-            it.executePendingBindings()
-        }
-        binder?.let {
-            it.bottomSheet.imageCarousel.setCurrentItem(
-                viewModel.selectedPosition.value ?: 0
-            )
-        }
+        binder.detailAdapter = detailAdapter
+        binder.adapter = imageAdapter
+        binder.executePendingBindings()
+        binder.bottomSheet.imageCarousel.setCurrentItem(
+            viewModel.selectedPosition.value ?: 0
+        )
     }
 
     private fun setDetails(position: Int) {
@@ -737,7 +722,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
         }
     }
 
-    private fun plotPoints(waypoint: java.util.ArrayList<WayPoint>?, currentStud: Int, studIcon: Int) {
+    private fun plotPoints(waypoint: ArrayList<WayPoint>?, currentStud: Int, studIcon: Int) {
         if (mMap == null) return
         removePoints()
         waypoint?.forEach {
@@ -874,13 +859,13 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
                 marker,
                 viewModel.bearingBetweenLocations(
                     marker.position,
-                    (valueAnimator as ObjectAnimator).animatedValue as LatLng
+                    valueAnimator.animatedValue as LatLng
                 )
             )
         }
         // The animator is only queued here; startAnimation decides whether it plays now or after
         // the running set finishes.
-        animationlist.add(objectAnimator)
+        animationList.add(objectAnimator)
 
         startAnimation()
 
@@ -888,23 +873,22 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
 
     private fun startAnimation() {
         // An AnimatorSet cannot take new children while it runs, so queued animators wait in
-        // animationlist until the running set ends; onAnimationEnd then starts a fresh set from
+        // animationList until the running set ends; onAnimationEnd then starts a fresh set from
         // whatever has queued up.
         if (animationSet!=null && !animationSet!!.isRunning) {
             Log.v("anim", "not Running")
-            Log.v("anim", "animationlist size  :" + animationlist.size)
-            animationSet = null
+            Log.v("anim", "animationList size  :" + animationList.size)
             animationSet = AnimatorSet()
-            animationSet?.playSequentially(animationlist.toList())
+            animationSet?.playSequentially(animationList.toList())
             // The total duration is split evenly across the queued steps, so the whole batch takes
             // getAnimationDuration() however many positions arrived. With a total of 3000 ms and
-            // three queued steps, each step runs 1000 ms. animationlist is never empty here
+            // three queued steps, each step runs 1000 ms. animationList is never empty here
             // because moveMarker adds one animator just before calling this.
             animationSet?.duration =
-                (viewModel.getAnimationDuration()) / animationlist.size
+                (viewModel.getAnimationDuration()) / animationList.size
             // The list is cleared only after playSequentially has taken its copy, so new positions
             // arriving during playback start a new batch instead of being lost.
-            animationlist.clear()
+            animationList.clear()
             animationSet?.addListener(object : Animator.AnimatorListener {
 
                 override fun onAnimationStart(animation: Animator) {
@@ -912,7 +896,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    if (animationlist.isNotEmpty()) {
+                    if (animationList.isNotEmpty()) {
                         startAnimation()
                     }
                 }
@@ -930,7 +914,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             animationSet?.start()
         } else {
             Log.v("anim", "Running")
-            Log.v("anim", "animationlist size  :" + animationlist.size)
+            Log.v("anim", "animationList size  :" + animationList.size)
         }
     }
 }
