@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.ixvitia.parent.BuildConfig
 import com.ixvitia.parent.R
 import com.ixvitia.parent.databinding.FragmentAboutBinding
 import com.ixvitia.parent.viewmodels.AboutUsViewModel
@@ -40,8 +41,8 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding, AboutUsViewModel>
         super.onViewCreated(view, savedInstanceState)
         binder.viewModel = viewModel
         viewModel.apiForceUpdate()
-        // The version label is a fixed string here, not read from the package info.
-        binder.version.text = "1.0.2"
+        // The version label comes from the build, not from the package info.
+        binder.version.text = BuildConfig.VERSION_NAME
 
         // The store link is built from the running package name; if the fragment is detached,
         // activity is null and the id in the link becomes "null".

@@ -57,9 +57,9 @@ class ContactFragment : Hilt_ContactFragment<ContactFragmentBinding, ContactView
 
     }
 
-    private fun openDialPad(phn: String) {
+    private fun openDialPad(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("tel:$phn")
+        intent.data = Uri.parse("tel:$phoneNumber")
         startActivity(intent)
     }
 

@@ -22,7 +22,6 @@ import com.ixvitia.parent.ui.adapters.StudentListRecyclerAdapter
 import com.ixvitia.parent.viewmodels.DashBoardViewModel
 import com.lorsaza.base.models.LoadingMessage
 import com.lorsaza.base.ui.adapters.ItemClickCallBack
-import com.lorsaza.base.ui.screens.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -49,7 +48,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashB
      */
     override fun onRefresh() {
         viewModel.loadStudent()
-        (binder as FragmentDashBoardBinding).refresh.isRefreshing = true
+        binder.refresh.isRefreshing = true
     }
 
     /**
@@ -57,11 +56,11 @@ class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashB
      * displayed here.
      */
     override fun showLoading(loadingMessage: LoadingMessage) {
-        (binder as FragmentDashBoardBinding).refresh.isRefreshing = true
+        binder.refresh.isRefreshing = true
     }
 
     override fun hideLoading() {
-    (binder as FragmentDashBoardBinding).refresh.isRefreshing = false
+    binder.refresh.isRefreshing = false
     }
 
     override fun inflateLayout(): Int {
@@ -89,21 +88,21 @@ class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binder as FragmentDashBoardBinding).viewModel = viewModel
+        binder.viewModel = viewModel
 
         // The toolbar belongs to the activity and may be absent, so every lookup is null-safe and
         // the badge is simply not shown then.
-        val view = requireActivity().findViewById<View>(R.id.toolbar)
-        val notification = view?.findViewById<ConstraintLayout>(R.id.notification)
+        val toolbar = requireActivity().findViewById<View>(R.id.toolbar)
+        val notification = toolbar?.findViewById<ConstraintLayout>(R.id.notification)
         notification?.visibility = View.VISIBLE
         // The empty view must be attached before the observer first calls setItems or clearData.
-        adapter.emptyView = (binder as FragmentDashBoardBinding).emptylayoutDashboard
-        (binder as FragmentDashBoardBinding).refresh.setOnRefreshListener(this)
+        adapter.emptyView = binder.emptylayoutDashboard
+        binder.refresh.setOnRefreshListener(this)
 
         // Any failure, null response or missing data clears the list. A null studentdata gives an
         // empty list instead.
         sharedViewModel.studentList.observe(viewLifecycleOwner) { response ->
-            (binder as FragmentDashBoardBinding).refresh.isRefreshing = false
+            binder.refresh.isRefreshing = false
             if (response != null && response.isSuccess && response.data != null) {
                 val studentData = response.data.studentdata ?: listOf()
                 val list = ArrayList(studentData)
@@ -115,15 +114,15 @@ class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashB
                 adapter.clearData()
             }
         }
-        (binder as FragmentDashBoardBinding).adapterData = adapter
+        binder.adapterData = adapter
 
         // Observer is registered first, so the result of this first load is always delivered to
         // it.
         viewModel.loadStudent()
 
-        (binder as FragmentDashBoardBinding).name = viewModel.getGreetingText()
-        (binder as FragmentDashBoardBinding).time = viewModel.getCurrentTime()
-        (binder as FragmentDashBoardBinding).date = viewModel.getCurrentDate()
+        binder.name = viewModel.getGreetingText()
+        binder.time = viewModel.getCurrentTime()
+        binder.date = viewModel.getCurrentDate()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -145,14 +144,14 @@ class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashB
      */
     override fun onStop() {
         super.onStop()
-        val intentFilter = LocalBroadcastManager.getInstance(requireContext())
-        intentFilter.unregisterReceiver(broadcastReceiver)
+        val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
+        broadcastManager.unregisterReceiver(broadcastReceiver)
     }
 
     override fun onStart() {
         super.onStart()
-        val intentFilter = LocalBroadcastManager.getInstance(requireContext())
-        intentFilter.registerReceiver(broadcastReceiver, IntentFilter(getString(R.string.notification_data)))
+        val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
+        broadcastManager.registerReceiver(broadcastReceiver, IntentFilter(getString(R.string.notification_data)))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -14,7 +14,6 @@ import com.ixvitia.parent.R
 import com.ixvitia.parent.databinding.CarouselItmeLayoutBinding
 import com.ixvitia.parent.models.StudentData
 import com.ixvitia.parent.viewmodels.ImageProfileViewModel
-import com.lorsaza.base.ui.screens.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,7 +28,7 @@ class ImageProfileFragment : Hilt_ImageProfileFragment<CarouselItmeLayoutBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binder as CarouselItmeLayoutBinding).data = viewModel
+        binder.data = viewModel
 
         // The argument is required: requireArguments throws if the fragment was not built through
         // getInstance or given a bundle some other way.
@@ -77,11 +76,11 @@ class ImageProfileFragment : Hilt_ImageProfileFragment<CarouselItmeLayoutBinding
         override fun onReceive(context: Context?, intent: Intent?) {
             // Extra names come from string resources, so they must match the sender's keys.
             val data = intent?.getStringExtra(getString(R.string.data))
-            val myJSON = intent?.getStringExtra(getString(R.string.customData))
+            val customData = intent?.getStringExtra(getString(R.string.customData))
             // Broadcasts without the customData extra are ignored. Malformed JSON in it makes the
             // JSONObject constructor throw inside onReceive.
-            if (myJSON != null) {
-                val json = JSONObject(myJSON)
+            if (customData != null) {
+                val json = JSONObject(customData)
                 viewModel.notificationDataRefresh(json, data)
             }
         }
@@ -90,12 +89,12 @@ class ImageProfileFragment : Hilt_ImageProfileFragment<CarouselItmeLayoutBinding
         super.onStop()
         // This uses the same LocalBroadcastManager instance as registration, so the unregister
         // removes the receiver added in onStart.
-        val intentFilter = LocalBroadcastManager.getInstance(requireActivity())
-        intentFilter.unregisterReceiver(broadcastReceiver)
+        val broadcastManager = LocalBroadcastManager.getInstance(requireActivity())
+        broadcastManager.unregisterReceiver(broadcastReceiver)
     }
     override fun onStart() {
         super.onStart()
-        val intentFilter = LocalBroadcastManager.getInstance(requireActivity())
-        intentFilter.registerReceiver(broadcastReceiver, IntentFilter(getString(R.string.notification_data)))
+        val broadcastManager = LocalBroadcastManager.getInstance(requireActivity())
+        broadcastManager.registerReceiver(broadcastReceiver, IntentFilter(getString(R.string.notification_data)))
     }
 }

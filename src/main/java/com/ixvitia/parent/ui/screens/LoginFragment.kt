@@ -38,7 +38,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
     override fun isFullScreen(): Boolean = true
 
     override val viewModel: LoginViewModel by viewModels()
-    private var alertDialog1: AlertDialog? = null
+    private var languageDialog: AlertDialog? = null
 
     /**
      * The button is hidden while the loader shows, so it cannot be tapped twice during one
@@ -66,7 +66,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
      * The order must match the indexes used in createAlertDialogWithRadioButtonGroup: 0 is
      * English, 1 is Arabic.
      */
-    private var values = arrayOf<CharSequence>(
+    private var languages = arrayOf<CharSequence>(
         "English",
         "Arabic"
     )
@@ -87,16 +87,16 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
         binder.buttonLogin.setOnClickListener {
             // A blank or whitespace-only number never reaches the view model; it only posts the
             // enter_phn error.
-            val phnNumber = requireView().findViewById<EditText>(R.id.txtPhoneNumber)
-            val phnNumberText = phnNumber.text
-            if (!phnNumberText.isNullOrBlank()) {
+            val phoneNumber = requireView().findViewById<EditText>(R.id.txtPhoneNumber)
+            val phoneNumberText = phoneNumber.text
+            if (!phoneNumberText.isNullOrBlank()) {
                 viewModel.onClick()
                 imm?.hideSoftInputFromWindow(view.windowToken, 0)
             } else {
-                viewModel.errorPhn.postValue(getString(com.ixvitia.parent.R.string.enter_phn))
+                viewModel.errorPhn.postValue(getString(R.string.enter_phn))
             }
         }
-        binder.txtPhoneNumber.setOnEditorActionListener { v, actionId, event ->
+        binder.txtPhoneNumber.setOnEditorActionListener { _, actionId, event ->
             if ((event != null && event.action == KeyEvent.ACTION_DOWN && (event.keyCode == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                 viewModel.onClick()
             }
@@ -121,31 +121,31 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
 
         // Any default language other than "en" preselects Arabic, so a third locale would show
         // Arabic as current.
-        var index: Int = if (Locale.getDefault().getLanguage() == "en") {
+        var index: Int = if (Locale.getDefault().language == "en") {
             0
         } else {
             1
         }
 
 
-        builder.setSingleChoiceItems(values, index,
+        builder.setSingleChoiceItems(languages, index,
 
-            DialogInterface.OnClickListener { di, i ->
-                when (i) {
+            DialogInterface.OnClickListener { _, which ->
+                when (which) {
                     // Choosing an item switches at once, without a confirm button.
                     0 -> switchLanguage("en")
                     1 -> switchLanguage("ar")
                 }
 
-                if (alertDialog1 != null) {
-                    alertDialog1!!.dismiss()
+                if (languageDialog != null) {
+                    languageDialog!!.dismiss()
 
                 }
             })
 
-        alertDialog1 = builder.create()
+        languageDialog = builder.create()
 
-        alertDialog1?.show()
+        languageDialog?.show()
 
     }
 
@@ -186,9 +186,9 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
             id: Long
         ) {
             // The item is read back through the adapter and cast to Country, so the spinner must
-            // always hold a CountrySpinnerAdapter of Country items.
-            val pos = (parent.adapter as CountryListSpinnerAdapter).getItem(position) as Country
-            viewModel.countryListListner(pos.code.toString())
+            // always hold a CountryListSpinnerAdapter of Country items.
+            val country = (parent.adapter as CountryListSpinnerAdapter).getItem(position) as Country
+            viewModel.countryListListner(country.code.toString())
         }
 
     }

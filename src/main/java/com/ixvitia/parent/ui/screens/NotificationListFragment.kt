@@ -17,7 +17,6 @@ import com.ixvitia.parent.databinding.FragmentNotificationListBinding
 import com.ixvitia.parent.ui.adapters.NotificationAdapter
 import com.ixvitia.parent.viewmodels.NotificationViewModel
 import com.lorsaza.base.models.LoadingMessage
-import com.lorsaza.base.ui.screens.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -55,11 +54,11 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentNotificat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binder.refresh.setOnRefreshListener(this)
-        val mView: View = requireActivity().findViewById(R.id.toolbar)
+        val toolbar: View = requireActivity().findViewById(R.id.toolbar)
         // The toolbar belongs to the activity, so its notification entry is hidden while this
-        // screen is shown and restored in onDestroy.
-        val lyt: ConstraintLayout = mView.findViewById<View>(R.id.notification) as ConstraintLayout
-        lyt.visibility = View.GONE
+        // screen is shown and restored in onDestroyView.
+        val notification = toolbar.findViewById<ConstraintLayout>(R.id.notification)
+        notification.visibility = View.GONE
         viewModel.refresh()
 
         viewModel.notificationsLists.observe(viewLifecycleOwner) { list ->
@@ -68,7 +67,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentNotificat
             // the adapter and its empty view.
             if (list !== null) {
                 customAdapter.emptyView =
-                    requireView().findViewById<View>(R.id.emptylayout_dashboard) as TextView
+                    requireView().findViewById<TextView>(R.id.emptylayout_dashboard)
                 // The adapter gets its own copy, so later changes to the view model's list do not
                 // reach it directly.
                 customAdapter.setItems(ArrayList(list))
@@ -96,18 +95,18 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentNotificat
 
     override fun onStop() {
         super.onStop()
-        val mBroadcastManager =
+        val broadcastManager =
             LocalBroadcastManager.getInstance(requireContext())
         // Registered in onStart and removed here, so broadcasts only trigger a reload while the
         // fragment is visible.
-        mBroadcastManager.unregisterReceiver(broadcastReceiver)
+        broadcastManager.unregisterReceiver(broadcastReceiver)
     }
 
     override fun onStart() {
         super.onStart()
-        val mBroadcastManager =
+        val broadcastManager =
             LocalBroadcastManager.getInstance(requireContext())
-        mBroadcastManager.registerReceiver(
+        broadcastManager.registerReceiver(
             broadcastReceiver,
             IntentFilter( getString(R.string.notification_data))
         )
@@ -126,9 +125,9 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentNotificat
         // Restored with the view that hid it, so screens opened from this list show the entry.
         // This runs before super.onDestroyView and calls requireActivity, so it throws if the
         // fragment is no longer attached.
-        val mView: View = requireActivity().findViewById(R.id.toolbar)
-        val lyt: ConstraintLayout = mView.findViewById<View>(R.id.notification) as ConstraintLayout
-        lyt.visibility = View.VISIBLE
+        val toolbar: View = requireActivity().findViewById(R.id.toolbar)
+        val notification = toolbar.findViewById<ConstraintLayout>(R.id.notification)
+        notification.visibility = View.VISIBLE
         super.onDestroyView()
     }
 }

@@ -13,7 +13,6 @@ import com.ixvitia.parent.databinding.FragmentOtpverificationBinding
 import com.ixvitia.parent.ui.customviews.CounterView
 import com.ixvitia.parent.viewmodels.OtpVerificationViewModel
 import com.lorsaza.base.models.LoadingMessage
-import com.lorsaza.base.ui.screens.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -60,7 +59,7 @@ class OTPverificationFragment :
             viewModel.resendClick()
         }
         // Submit the code when the keyboard's enter or done key is pressed
-        binder.pinView.setOnEditorActionListener { v, actionId, event ->
+        binder.pinView.setOnEditorActionListener { _, actionId, event ->
             if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE)) {
                 viewModel.verifyOnclick()
             }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.ixvitia.parent.R
-import com.ixvitia.parent.databinding.FragmentRegisterBinding
 import com.ixvitia.parent.viewmodels.RegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,13 +37,13 @@ class RegisterFragment : Hilt_RegisterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binder as FragmentRegisterBinding).viewModel = viewModel
+        binder.viewModel = viewModel
         // The host activity must contain the toolbar and its notification view, or findViewById
         // returns null and setting the visibility throws.
-        val toolbarLayout = requireActivity().findViewById<View>(R.id.toolbar)
-        val notificationConstraintLayoutLayout = toolbarLayout.findViewById<ConstraintLayout>(R.id.notification)
+        val toolbar = requireActivity().findViewById<View>(R.id.toolbar)
+        val notification = toolbar.findViewById<ConstraintLayout>(R.id.notification)
         // The notification view is hidden here, and nothing in this screen shows it again.
-        notificationConstraintLayoutLayout.visibility = View.GONE
+        notification.visibility = View.GONE
 
     }
 

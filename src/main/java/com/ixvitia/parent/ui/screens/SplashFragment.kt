@@ -3,7 +3,6 @@ package com.ixvitia.parent.ui.screens
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.ixvitia.parent.R
-import com.ixvitia.parent.databinding.FragmentSplashBinding
 import com.ixvitia.parent.viewmodels.SplashViewModel
 import com.lorsaza.base.models.LoadingMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,10 +45,10 @@ class SplashFragment : Hilt_SplashFragment() {
      * The loadingMessage is ignored. Only the progress bar is shown.
      */
     override fun showLoading(loadingMessage: LoadingMessage) {
-        (binder as FragmentSplashBinding).progressBar.visibility = View.VISIBLE
+        binder.progressBar.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        (binder as FragmentSplashBinding).progressBar.visibility = View.GONE
+        binder.progressBar.visibility = View.GONE
     }
 }

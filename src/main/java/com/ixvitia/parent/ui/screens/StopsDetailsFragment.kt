@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ixvitia.parent.R
-import com.ixvitia.parent.databinding.StopsDetailsFragmentBinding
 import com.ixvitia.parent.ui.adapters.StopsDetailAdapter
 import com.ixvitia.parent.viewmodels.StopsDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,12 +54,12 @@ class StopsDetailsFragment : Hilt_StopsDetailsFragment() {
             }
         })
 
-        (binder as StopsDetailsFragmentBinding).adapter = adapter
-        (binder as StopsDetailsFragmentBinding).viewModel = viewModel
-        (binder as StopsDetailsFragmentBinding).executePendingBindings()
+        binder.adapter = adapter
+        binder.viewModel = viewModel
+        binder.executePendingBindings()
 
 
-        (binder as StopsDetailsFragmentBinding).call.setOnClickListener {
+        binder.call.setOnClickListener {
             // A click does nothing while the contact details or the conductor phone number are
             // still null.
             viewModel.contactDetails.value?.conductorPhone?.let {
@@ -69,11 +68,11 @@ class StopsDetailsFragment : Hilt_StopsDetailsFragment() {
         }
     }
 
-    private fun openDialPad(phn: String) {
-        val callInt = Intent(Intent.ACTION_DIAL)
+    private fun openDialPad(phoneNumber: String) {
+        val dialIntent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call and needs
         // no call permission.
-        callInt.data = Uri.parse("tel:" + phn)
-        startActivity(callInt)
+        dialIntent.data = Uri.parse("tel:" + phoneNumber)
+        startActivity(dialIntent)
     }
 }

@@ -48,7 +48,7 @@ class StudentTabedDetailsFragment : Hilt_StudentTabedDetailsFragment() {
         arguments?.let {
             // The student arrives as a JSON string under PARAMS.STUDENT_DATA; the view model must
             // hold it before the pager reads studentData.value just below.
-            it.getString("${PARAMS.STUDENT_DATA}")?.let { s -> viewModel.selectedStudentData(StudentData.jsonToObject(s)) }
+            it.getString(PARAMS.STUDENT_DATA)?.let { json -> viewModel.selectedStudentData(StudentData.jsonToObject(json)) }
 
             adapter = Pager(
                 viewModel.studentData.value, childFragmentManager
@@ -78,10 +78,10 @@ class StudentTabedDetailsFragment : Hilt_StudentTabedDetailsFragment() {
             }
 
         })
-        val instance = Calendar.getInstance()
-        instance.timeInMillis = Date().time
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = Date().time
         // Starts the screen on the current date.
-        viewModel.selectedDate = instance.time
+        viewModel.selectedDate = calendar.time
 
 
     }
@@ -112,10 +112,10 @@ class StudentTabedDetailsFragment : Hilt_StudentTabedDetailsFragment() {
          */
         fun getInstance(student: StudentData?): StudentTabedDetailsFragment {
             val fragment = StudentTabedDetailsFragment()
-            val b = Bundle()
-            b.putString(PARAMS.STUDENT_DATA, student.toString())
-            b.putString("student_id", student?.studentId)
-            fragment.arguments = b
+            val bundle = Bundle()
+            bundle.putString(PARAMS.STUDENT_DATA, student.toString())
+            bundle.putString("student_id", student?.studentId)
+            fragment.arguments = bundle
             return fragment
         }
     }

@@ -44,12 +44,12 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
   }
 
   companion object {
-    fun getInstance(studentData: StudentData?, isHistoiry: Boolean = false): TimeLineFragment {
+    fun getInstance(studentData: StudentData?, isHistory: Boolean = false): TimeLineFragment {
       val timeline = TimeLineFragment()
       val bundle = Bundle()
       // Stores studentData.toString(), not an id; a null studentData is saved as the text "null".
       bundle.putString("student_id", studentData.toString())
-      bundle.putBoolean("is_for_history", isHistoiry)
+      bundle.putBoolean("is_for_history", isHistory)
       timeline.arguments = bundle
       return timeline
     }
@@ -70,7 +70,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
       } else {
         // Items are shown newest first by timeInMillis; the list is copied so the adapter never holds
         // the view model's list.
-        customAdapter.setItems(ArrayList(it.timeline.sortedByDescending { x -> x.timeInMillis }))
+        customAdapter.setItems(ArrayList(it.timeline.sortedByDescending { entry -> entry.timeInMillis }))
       }
     })
 
@@ -78,46 +78,45 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
       binder.isCalendarGone = it.not()
     })
 
-    // Must run before any calenderView use below, because the lateinit field throws until it is
+    // Must run before any calendarView use below, because the lateinit field throws until it is
     // assigned.
-    calenderView = binder.calenderView
+    calendarView = binder.calenderView
 
     binder.adapter = customAdapter
     binder.executePendingBindings()
 
     // Selection is limited to the last 60 days up to today; for example on 1 March the earliest
     // day is 60 days before it.
-    val mDate = Calendar.getInstance()
-    mDate.add(Calendar.DAY_OF_MONTH, -60)
-    calenderView.state().edit()
+    val minDate = Calendar.getInstance()
+    minDate.add(Calendar.DAY_OF_MONTH, -60)
+    calendarView.state().edit()
         .setFirstDayOfWeek(DayOfWeek.SATURDAY)
         .setMaximumDate(CalendarDay.today())
         .setMinimumDate(
             CalendarDay.from(
-                mDate.get(Calendar.YEAR),
-                mDate.get(Calendar.MONTH) + 1,
-                mDate.get(Calendar.DAY_OF_MONTH)
+                minDate.get(Calendar.YEAR),
+                minDate.get(Calendar.MONTH) + 1,
+                minDate.get(Calendar.DAY_OF_MONTH)
             )
         )
         .setCalendarDisplayMode(CalendarMode.WEEKS)
         .commit()
 
     // Passing 0 hides the week paging arrows, so paging is by swipe only.
-    calenderView.setLeftArrow(0)
-    calenderView.setRightArrow(0)
+    calendarView.setLeftArrow(0)
+    calendarView.setRightArrow(0)
 
-    calenderView.setOnDateChangedListener { _, date, selected ->
+    calendarView.setOnDateChangedListener { _, date, selected ->
       if (selected) {
-        val calender = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // The time of day stays that of now; only the date parts are replaced.
-        calender.set(date.year, date.month - 1, date.day)
-        val d = calender.time
-        viewModel.selectedDate = d
+        calendar.set(date.year, date.month - 1, date.day)
+        viewModel.selectedDate = calendar.time
       }
     }
     // Today is marked in the calendar and also pushed to the view model directly, since this call
     // alone is not relied on to fire the listener.
-    calenderView.setDateSelected(CalendarDay.today(), true)
+    calendarView.setDateSelected(CalendarDay.today(), true)
     viewModel.selectedDate = Date()
   }
 
@@ -154,7 +153,7 @@ class TimeLineFragment : Hilt_TimeLineFragment<TimelineFragmentBinding, Timeline
     customAdapter.showError()
   }
 
-  private lateinit var calenderView: MaterialCalendarView
+  private lateinit var calendarView: MaterialCalendarView
 
   override fun isFullScreen(): Boolean = false
 
