@@ -11,7 +11,6 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixvitia.parent.R
 import com.ixvitia.parent.repository.MyFirebaseMessagingServiceRepository
@@ -27,7 +26,7 @@ import org.json.JSONObject
 class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
   companion object {
-    private var CHANNEL_ID = "channel_01"
+    private const val CHANNEL_ID = "channel_01"
   }
 
   @Inject
@@ -57,20 +56,20 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
    * a side effect.
    */
   private fun getNotification(remoteMessage: RemoteMessage, id: Int): Notification {
-    val data = remoteMessage.notification?.body
+    val body = remoteMessage.notification?.body
 
-    val jsonData = remoteMessage.data
-    val jsonObj = JSONObject()
+    val payload = remoteMessage.data
+    val customData = JSONObject()
     // Copies the string data map into JSON so it travels as one string extra.
-    for ((key, value) in jsonData) {
-      jsonObj.put(key, value)
+    for ((key, value) in payload) {
+      customData.put(key, value)
     }
 
-    val broadCast = Intent(getString(R.string.notification_data))
-    broadCast.putExtra(getString(R.string.data), data)
-    broadCast.putExtra(getString(R.string.customData), jsonObj.toString())
+    val broadcast = Intent(getString(R.string.notification_data))
+    broadcast.putExtra(getString(R.string.data), body)
+    broadcast.putExtra(getString(R.string.customData), customData.toString())
     // Reaches only in-process receivers registered for the notification_data action.
-    LocalBroadcastManager.getInstance(this).sendBroadcast(broadCast)
+    LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast)
     val contentIntent = Intent(this, MainActivity::class.java)
 
     // The notification's id as request code gives each notification its own pending intent, so
@@ -96,12 +95,12 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         R.string.app_name
       ), contentPendingIntent
     )
-      .setContentText(data)
+      .setContentText(body)
       .setContentTitle(remoteMessage.notification?.title)
       .setSound(alarmSound)
       .setPriority(Notification.PRIORITY_HIGH)
       .setSmallIcon(R.drawable.ic_push_notification_icon)
-      .setTicker(data)
+      .setTicker(body)
       .setDefaults(Notification.DEFAULT_ALL)
       .setWhen(System.currentTimeMillis())
       .setAutoCancel(true)
