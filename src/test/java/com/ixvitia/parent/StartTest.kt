@@ -20,7 +20,7 @@ class StartTest : AppTest() {
         signIn()
         assertNotNull((app as App).preference.getParentDetails().authToken)
         val activity = launch()
-        assertTrue(activity.manager.installedModules.contains("payment"))
+        assertTrue(activity.splitInstallManager.installedModules.contains("payment"))
         waitForScreen(activity, R.id.dashBoardFragment)
     }
 }

@@ -82,10 +82,10 @@ class MainActivity : Hilt_MainActivity(),
     private var notificationBadge: TextView? = null
 
     @Inject
-    lateinit var manager: SplitInstallManager
+    lateinit var splitInstallManager: SplitInstallManager
 
     @Inject
-    lateinit var provider: FeatureRepository
+    lateinit var featureRepository: FeatureRepository
 
     @Inject
     lateinit var preferenceProvider: PreferenceProvider
@@ -228,14 +228,14 @@ class MainActivity : Hilt_MainActivity(),
         super.onPause()
         // The install listener is only registered between onResume and onPause. State updates that
         // arrive while the activity is paused are not seen here.
-        manager.unregisterListener(listener)
+        splitInstallManager.unregisterListener(listener)
     }
 
     override fun onResume() {
         super.onResume()
         // Re-registering on every resume pairs with the unregister in onPause, so the listener is
         // never attached twice.
-        manager.registerListener(listener)
+        splitInstallManager.registerListener(listener)
         // A pending forced update re-shows the non-dismissable dialog on every resume. Returning
         // from the store without updating brings the dialog back.
         if (mainViewModel.updateClickFlag)
@@ -503,12 +503,12 @@ class MainActivity : Hilt_MainActivity(),
     private fun installRequiredFeatures(module: String) {
         // Modules that are already installed are skipped, so repeated requests do not start a new
         // session.
-        if (!manager.installedModules.contains(module)) {
+        if (!splitInstallManager.installedModules.contains(module)) {
             val request = SplitInstallRequest
                 .newBuilder()
                 .addModule(module)
                 .build()
-            manager.startInstall(request)
+            splitInstallManager.startInstall(request)
         }
     }
 

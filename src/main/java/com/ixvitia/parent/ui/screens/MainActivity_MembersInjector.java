@@ -13,47 +13,47 @@ import javax.inject.Provider;
  * and keep these names, since the static setters assign them directly.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<SplitInstallManager> managerProvider;
+  private final Provider<SplitInstallManager> splitInstallManagerProvider;
 
-  private final Provider<FeatureRepository> providerProvider;
+  private final Provider<FeatureRepository> featureRepositoryProvider;
 
   private final Provider<PreferenceProvider> preferenceProvider;
 
   /**
    * The providers are only stored here; nothing is resolved until injectMembers runs.
    */
-  public MainActivity_MembersInjector(Provider<SplitInstallManager> managerProvider,
-      Provider<FeatureRepository> providerProvider,
+  public MainActivity_MembersInjector(Provider<SplitInstallManager> splitInstallManagerProvider,
+      Provider<FeatureRepository> featureRepositoryProvider,
       Provider<PreferenceProvider> preferenceProvider) {
-    this.managerProvider = managerProvider;
-    this.providerProvider = providerProvider;
+    this.splitInstallManagerProvider = splitInstallManagerProvider;
+    this.featureRepositoryProvider = featureRepositoryProvider;
     this.preferenceProvider = preferenceProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<SplitInstallManager> managerProvider, Provider<FeatureRepository> providerProvider,
+      Provider<SplitInstallManager> splitInstallManagerProvider, Provider<FeatureRepository> featureRepositoryProvider,
       Provider<PreferenceProvider> preferenceProvider) {
-    return new MainActivity_MembersInjector(managerProvider, providerProvider, preferenceProvider);
+    return new MainActivity_MembersInjector(splitInstallManagerProvider, featureRepositoryProvider, preferenceProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
     // Each provider is asked once per call, in this order, so a provider that builds a new object
     // gives each activity instance its own.
-    injectManager(instance, managerProvider.get());
-    injectProvider(instance, providerProvider.get());
+    injectSplitInstallManager(instance, splitInstallManagerProvider.get());
+    injectFeatureRepository(instance, featureRepositoryProvider.get());
     injectPreferenceProvider(instance, preferenceProvider.get());
   }
 
   /**
    * Static so generated component code can set one field without building this injector.
    */
-  public static void injectManager(MainActivity instance, SplitInstallManager manager) {
-    instance.manager = manager;
+  public static void injectSplitInstallManager(MainActivity instance, SplitInstallManager splitInstallManager) {
+    instance.splitInstallManager = splitInstallManager;
   }
 
-  public static void injectProvider(MainActivity instance, FeatureRepository provider) {
-    instance.provider = provider;
+  public static void injectFeatureRepository(MainActivity instance, FeatureRepository featureRepository) {
+    instance.featureRepository = featureRepository;
   }
 
   public static void injectPreferenceProvider(MainActivity instance,
