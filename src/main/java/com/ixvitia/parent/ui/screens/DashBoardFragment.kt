@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.databinding.FragmentDashBoardBinding
 import com.ixvitia.parent.ui.adapters.LocationClick
 import com.ixvitia.parent.ui.adapters.StudentListRecyclerAdapter
@@ -166,6 +167,6 @@ class DashBoardFragment : Hilt_DashBoardFragment<FragmentDashBoardBinding, DashB
         // Clears a spinner that may still be showing from a load that finished while the fragment
         // was not resumed.
         hideLoading()
-        performTask(Intent("com.ixvitia.notificationlist"), null)
+        performTask(Intent(Actions.NOTIFICATION_LIST), null)
     }
 }

@@ -39,6 +39,7 @@ import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListene
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.ixvitia.parent.NavigationMainDirections
 import com.ixvitia.parent.R
+import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.databinding.ActivityMainBinding
 import com.ixvitia.parent.dataprovider.DefaultPreference
 import com.ixvitia.parent.repository.PreferenceProvider
@@ -421,35 +422,35 @@ class MainActivity : Hilt_MainActivity(),
         binder.floatingIcon = iconRes
     }
 
-    override fun performTask(task: Intent, obj: Any?) {
+    override fun performTask(task: Intent, payload: Any?) {
         when (task.action) {
-            "com.ixvitia.notificationlist" -> {
+            Actions.NOTIFICATION_LIST -> {
                 setNotificationBadge()
             }
-            "com.ixvitia.install.module" -> {
-                (obj as String?)?.let { installRequiredFeatures(it) }
+            Actions.INSTALL_MODULE -> {
+                (payload as String?)?.let { installRequiredFeatures(it) }
             }
-            "com.ixvitia.logout" -> mainViewModel.apiLogout()
-            "com.ixvitia.show_user_confirmation_module_install" -> {
+            Actions.ACTION_LOGOUT -> mainViewModel.apiLogout()
+            Actions.ACTION_SHOW_USER_CONFIRMATION_MODULE_INSTALL -> {
 
-                // Throws if obj is not a SplitInstallSessionState. A missing resolution intent
+                // Throws if payload is not a SplitInstallSessionState. A missing resolution intent
                 // passes a null sender.
-                val state = obj as SplitInstallSessionState
+                val state = payload as SplitInstallSessionState
                 startIntentSender(state.resolutionIntent()?.intentSender, null, 0, 0, 0)
             }
 
-            "com.ixvitia.payment.menu.status" -> {
-                if (obj != null) {
-                    // Ignored when obj is null. A non-Boolean obj throws.
-                    getNavigationView()?.menu?.findItem(R.id.payment)?.isVisible = obj as Boolean
+            Actions.PAYMENT_MENU_STATUS_CHANGE -> {
+                if (payload != null) {
+                    // Ignored when payload is null. A non-Boolean payload throws.
+                    getNavigationView()?.menu?.findItem(R.id.payment)?.isVisible = payload as Boolean
                 }
             }
 
-            "com.ixvitia.open_play_store" -> {
+            Actions.OPEN_PLAY_STORE -> {
                 goToPlayStore()
             }
 
-            "com.ixvitia.exit" -> {
+            Actions.EXIT_APP -> {
                 exitApp()
             }
 
@@ -517,7 +518,7 @@ class MainActivity : Hilt_MainActivity(),
             // Every state update is forwarded to the view model before any per-module handling,
             // including states not matched below such as PENDING or CANCELED.
             getViewModel().taskPerformed(
-                Action(Intent("com.ixvitia.satue_update.SplitInstallSessionState"), state)
+                Action(Intent(Actions.ACTION_SPLIT_INSTALL_SESSION_STATE), state)
             )
             // Iterates the module names of the session. The status is the same for every name, so
             // a multi-module session logs and reacts once per name. With

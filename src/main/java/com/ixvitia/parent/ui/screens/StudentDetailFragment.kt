@@ -43,6 +43,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.snackbar.Snackbar
 import com.ixvitia.parent.R
 import com.ixvitia.parent.api.model.APIResult
+import com.ixvitia.parent.constants.Actions
 import com.ixvitia.parent.databinding.FragmentStudentDetailBinding
 import com.ixvitia.parent.models.CurrentLoc
 import com.ixvitia.parent.models.LocationLatLng
@@ -624,7 +625,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
     override fun onResume() {
         super.onResume()
         isMinimized = false
-        performTask(Intent("com.ixvitia.notificationlist"), null)
+        performTask(Intent(Actions.NOTIFICATION_LIST), null)
 
         // After the fragment was stopped, the markers may be stale, so the map is wiped and
         // redrawn from fresh data.
