@@ -30,11 +30,11 @@ class DefaultPreference @Inject constructor(@ApplicationContext context: Context
     }
 
     /**
-     * Writes the name and the email together. A null parentInfo writes null to both keys.
+     * Writes the name and the email together. A null parentData writes null to both keys.
      */
-    override fun saveParentName(parentInfo: ParentData?) {
-        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_NAME, parentInfo?.parentName)
-        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_EAMIL, parentInfo?.parentEmail)
+    override fun saveParentName(parentData: ParentData?) {
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_NAME, parentData?.parentName)
+        PreferenceHelper.set(sharedPreferences, Fealds.PARENT_EAMIL, parentData?.parentEmail)
     }
 
     /**

@@ -18,7 +18,8 @@ interface PreferenceProvider{
     var theme:Int
     fun getParentDetails() : ParentInfo
      /**
-      * Number and name getters return null when nothing has been saved.
+      * The number getter returns null and the name getter an empty string when nothing has been
+      * saved.
       */
      fun getParentNumber():String?
      fun getParentName():String?
@@ -26,7 +27,7 @@ interface PreferenceProvider{
      /**
       * Takes the whole ParentData, so the implementation picks which field to store.
       */
-     fun saveParentName(parentInfo: ParentData?)
+     fun saveParentName(parentData: ParentData?)
     var language:String?
     fun clearData()
     var config: Config
