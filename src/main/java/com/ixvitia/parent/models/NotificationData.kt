@@ -26,7 +26,7 @@ class NotificationData {
          */
         fun jsonToObject(json: String): NotificationData {
             var notificationDatas =
-                Gson().fromJson(json, NotificationData :: class.java)
+                Gson().fromJson(json, NotificationData::class.java)
             return notificationDatas
         }
 
@@ -35,12 +35,9 @@ class NotificationData {
             // NotificationData items instead of maps.
             var arrayType = object : TypeToken<ArrayList<NotificationData>>() {
 
-            }.getType()
+            }.type
             // A JSON null gives null here, and the cast then throws.
-            var notificationDatas =
-                Gson().fromJson(json, arrayType) as ArrayList<NotificationData>
-
-            return notificationDatas
+            return Gson().fromJson(json, arrayType) as ArrayList<NotificationData>
         }
 
         /**
@@ -49,7 +46,7 @@ class NotificationData {
         fun toString(notificationList: ArrayList<NotificationData>): String {
             val type = object : TypeToken<ArrayList<NotificationData>>() {
 
-            }.getType()
+            }.type
             return Gson().toJsonTree(notificationList, type).toString()
         }
     }
