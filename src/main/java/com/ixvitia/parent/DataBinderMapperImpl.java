@@ -508,41 +508,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // are kept as written, including their spelling and case, because that text is what
             // convertBrIdToString returns. Renaming an entry changes that returned string.
             sKeys.put(0, "_all");
-            sKeys.put(1, "AdapterData");
-            sKeys.put(2, "Country");
-            sKeys.put(3, "LoginViewModel");
-            sKeys.put(4, "OtpViewModel");
-            sKeys.put(5, "adapter");
-            sKeys.put(6, "adapterData");
-            sKeys.put(7, "callback");
-            sKeys.put(8, "contactDetails");
-            sKeys.put(9, "dashboardViewModel");
-            sKeys.put(10, "data");
-            sKeys.put(11, "date");
-            sKeys.put(12, "detailAdapter");
-            sKeys.put(13, "detail_adapter");
-            sKeys.put(14, "flag");
-            sKeys.put(15, "floatingIcon");
-            sKeys.put(16, "headerData");
-            sKeys.put(17, "isCalendarGone");
-            sKeys.put(18, "isChecked");
-            sKeys.put(19, "isLoading");
-            sKeys.put(20, "mainViewModel");
-            sKeys.put(21, "message");
-            sKeys.put(22, "name");
-            sKeys.put(23, "onclickListener");
+            sKeys.put(BR.AdapterData, "AdapterData");
+            sKeys.put(BR.Country, "Country");
+            sKeys.put(BR.LoginViewModel, "LoginViewModel");
+            sKeys.put(BR.OtpViewModel, "OtpViewModel");
+            sKeys.put(BR.adapter, "adapter");
+            sKeys.put(BR.adapterData, "adapterData");
+            sKeys.put(BR.callback, "callback");
+            sKeys.put(BR.contactDetails, "contactDetails");
+            sKeys.put(BR.dashboardViewModel, "dashboardViewModel");
+            sKeys.put(BR.data, "data");
+            sKeys.put(BR.date, "date");
+            sKeys.put(BR.detailAdapter, "detailAdapter");
+            sKeys.put(BR.detail_adapter, "detail_adapter");
+            sKeys.put(BR.flag, "flag");
+            sKeys.put(BR.floatingIcon, "floatingIcon");
+            sKeys.put(BR.headerData, "headerData");
+            sKeys.put(BR.isCalendarGone, "isCalendarGone");
+            sKeys.put(BR.isChecked, "isChecked");
+            sKeys.put(BR.isLoading, "isLoading");
+            sKeys.put(BR.mainViewModel, "mainViewModel");
+            sKeys.put(BR.message, "message");
+            sKeys.put(BR.name, "name");
+            sKeys.put(BR.onclickListener, "onclickListener");
             // Kept exactly as spelled, since the returned name must match the variable name used
             // in the layouts.
-            sKeys.put(24, "posotion");
-            sKeys.put(25, "selectedstudent");
-            sKeys.put(26, "showData");
-            sKeys.put(27, "showTimer");
-            sKeys.put(28, "stop");
-            sKeys.put(29, "studentdata");
-            sKeys.put(30, "studentlist");
-            sKeys.put(31, "time");
-            sKeys.put(32, "timeCount");
-            sKeys.put(33, "viewModel");
+            sKeys.put(BR.posotion, "posotion");
+            sKeys.put(BR.selectedstudent, "selectedstudent");
+            sKeys.put(BR.showData, "showData");
+            sKeys.put(BR.showTimer, "showTimer");
+            sKeys.put(BR.stop, "stop");
+            sKeys.put(BR.studentdata, "studentdata");
+            sKeys.put(BR.studentlist, "studentlist");
+            sKeys.put(BR.time, "time");
+            sKeys.put(BR.timeCount, "timeCount");
+            sKeys.put(BR.viewModel, "viewModel");
         }
     }
 
