@@ -458,11 +458,11 @@ class DashBoardViewModel(
                 (tripType == TripType.DROP && (data?.status == Status.InBus || data?.status == Status.AtSchool))
         ) {
 
-            val parseFloat = eta?.toFloat() ?: 0f
+            val etaSeconds = eta?.toFloat() ?: 0f
             // Any positive ETA under one minute is raised to 60 seconds, because
             // secondToStringFormat would otherwise return an empty string. For example 20 becomes
             // "1 mins".
-            val finalEta = if (parseFloat > 0 && parseFloat < 60) 60f else parseFloat
+            val finalEta = if (etaSeconds > 0 && etaSeconds < 60) 60f else etaSeconds
             etaLiveData.postValue(secondToStringFormat(finalEta))
         } else {
             etaLiveData.postValue(null)

@@ -12,22 +12,22 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class StudentListConsumer(val model: DashBoardViewModel) : Consumer<APIResult<StudentList>> {
 
-    override fun accept(data: APIResult<StudentList>) {
+    override fun accept(result: APIResult<StudentList>) {
         model.hideLoading()
-        if (data.isSuccess) {
+        if (result.isSuccess) {
 
             // Posted before the broadcast, so observers get the list first.
-            model.studentListLiveData.postValue(data)
+            model.studentListLiveData.postValue(result)
 
             // flag whether any student has payment mode 1
             model.performTask(
                 Intent(Actions.PAYMENT_MENU_STATUS_CHANGE),
-                data.data?.studentdata?.any { it.paymentMode == 1 }
+                result.data?.studentdata?.any { it.paymentMode == 1 }
             )
 
         } else {
             // Retry reloads the whole student list.
-            data.error?.let { error ->
+            result.error?.let { error ->
                 with(model) { error.showErrorDialogue(
                     null, null, null, null, null, true,
                     positiveButtonRes = R.string.retry, negativeButtonRes = R.string.cancel,
