@@ -878,7 +878,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
         // whatever has queued up.
         if (animationSet!=null && !animationSet!!.isRunning) {
             Log.v("anim", "not Running")
-            Log.v("anim", "animationList size  :" + animationList.size)
+            Log.v("anim", "animationlist size  :" + animationList.size)
             animationSet = AnimatorSet()
             animationSet?.playSequentially(animationList.toList())
             // The total duration is split evenly across the queued steps, so the whole batch takes
@@ -915,7 +915,7 @@ class StudentDetailFragment : Hilt_StudentDetailFragment<FragmentStudentDetailBi
             animationSet?.start()
         } else {
             Log.v("anim", "Running")
-            Log.v("anim", "animationList size  :" + animationList.size)
+            Log.v("anim", "animationlist size  :" + animationList.size)
         }
     }
 }
