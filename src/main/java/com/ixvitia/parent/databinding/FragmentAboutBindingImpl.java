@@ -92,7 +92,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the id of viewModel. Any other id is not handled and returns false.
+        // Any other id is not handled and returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.ixvitia.parent.viewmodels.AboutUsViewModel) variable);
         }
