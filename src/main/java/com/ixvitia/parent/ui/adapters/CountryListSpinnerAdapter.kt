@@ -29,7 +29,7 @@ class CountryListSpinnerAdapter(private val context: Activity, private var count
 
     override fun getItem(position: Int): Any {
         // Throws NullPointerException when no list is set, even for an index that would be valid.
-        return this.countries?.get(position) ?: throw NullPointerException()
+        return countries?.get(position) ?: throw NullPointerException()
     }
 
     override fun getItemId(position: Int): Long {
@@ -41,29 +41,29 @@ class CountryListSpinnerAdapter(private val context: Activity, private var count
      * the layout shows.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        this.binder =
-            DataBindingUtil.inflate(this.context.layoutInflater, R.layout.spinner_custom_layout, parent, false)
-        this.binder.country =  this.countries?.get(position)
+        binder =
+            DataBindingUtil.inflate(context.layoutInflater, R.layout.spinner_custom_layout, parent, false)
+        binder.country =  countries?.get(position)
         // Binds right away so the views are filled before they are returned.
-        this.binder.executePendingBindings()
-        val spinnerText = this.binder.root.findViewById<TextView>(R.id.country_name)
+        binder.executePendingBindings()
+        val spinnerText = binder.root.findViewById<TextView>(R.id.country_name)
         spinnerText.visibility = View.GONE
-        val spinnerTextCode = this.binder.root.findViewById<TextView>(R.id.country_code)
+        val spinnerTextCode = binder.root.findViewById<TextView>(R.id.country_code)
         spinnerTextCode.visibility = View.GONE
-        return this.binder.root
+        return binder.root
     }
 
     /**
      * Drop-down rows use the same layout but keep the name and code visible.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View? {
-        val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        this.binder =
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binder =
             DataBindingUtil.inflate(inflater, R.layout.spinner_custom_layout, parent, false)
-        this.binder.country =  this.countries?.get(position)
-        this.binder.executePendingBindings()
+        binder.country =  countries?.get(position)
+        binder.executePendingBindings()
 
-        return this.binder.root
+        return binder.root
     }
 
     /**

@@ -22,10 +22,10 @@ class ImageAdapter(fm: FragmentManager, var list: ArrayList<StudentData>?) : Fra
 
     override fun getItem(position: Int): Fragment {
         // Only called for positions below getCount, so the list is non-null here.
-        return ImageProfileFragment.getInstance(this.list!!.get(position))
+        return ImageProfileFragment.getInstance(list!!.get(position))
     }
 
     override fun getCount(): Int {
-        return this.list?.size ?:0
+        return list?.size ?:0
     }
 }

@@ -30,7 +30,7 @@ class SpinnerUpdateBoardingPoint(var context: Activity, var studentData: List<St
         binder = DataBindingUtil.inflate(context.layoutInflater, R.layout.spinner_studentlist_update_board_point,viewGroup,false)
         binder.studentdata = studentData?.get(position)
         val typedValue = TypedValue()
-        val theme = this.context.theme
+        val theme = context.theme
         // The name colour comes from the current theme's subheading_color attribute.
         theme.resolveAttribute(R.attr.subheading_color, typedValue, true)
         val color = typedValue.data
