@@ -22,12 +22,19 @@ class Error : Serializable {
     var method: String? = null
 
     companion object {
+        /**
+         * The error body as JSON; a missing or non-JSON one (such as a gateway's HTML page) gives
+         * an empty object.
+         */
+        private fun <T> errorBody(response: Response<T>): JSONObject =
+            try { JSONObject(response.errorBody()?.string() ?: "{}") } catch (e: JSONException) { JSONObject() }
+
         @JvmStatic
         fun <T> toError(call: Call<T>, response: Response<T>): Error {
             return Error().also {
-                // A missing or non-JSON error body (such as a gateway's HTML page) reads as an empty
-                // object, so optString gives "" rather than null for message and trace.
-                val jsonObject = try { JSONObject(response.errorBody()?.string() ?: "{}") } catch (e: JSONException) { JSONObject() }
+                // A missing or non-JSON error body reads as an empty object, so optString gives ""
+                // rather than null for message and trace.
+                val jsonObject = errorBody(response)
                 it.errorCode = response.code()
                 it.message = jsonObject.optString("message")
                 it.trace = jsonObject.optString("trace")
@@ -42,10 +49,9 @@ class Error : Serializable {
         fun <T> toError(response: Response<T>): Error {
             return Error().also {
                 val jsonObject: JSONObject
-                // A null body means an HTTP-level failure, read from the error body; one that is not
-                // JSON reads as an empty object.
+                // A null body means an HTTP-level failure, read from the error body.
                 if (response.body() == null) {
-                    jsonObject = try { JSONObject(response.errorBody()?.string() ?: "{}") } catch (e: JSONException) { JSONObject() }
+                    jsonObject = errorBody(response)
                     it.errorCode = response.code()
                     it.message = jsonObject.optString("message")
                     it.trace = jsonObject.optString("trace")
