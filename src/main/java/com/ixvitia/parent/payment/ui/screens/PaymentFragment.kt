@@ -73,8 +73,10 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
         // Observing with viewLifecycleOwner ties the observer to the view, so a recreated view
         // does not add a second observer to the activity-scoped LiveData.
         dashBoardViewModel.studentList.observe(viewLifecycleOwner, Observer {
-            if (it != null && it.isSuccess && it.data != null && (it.data?.studentdata?.count { s ->
-                    s.paymentMode == 1 } ?: 0) > 0
+            val payable = it?.data?.studentdata?.filter { item ->
+                item.paymentMode == 1
+            }
+            if (it != null && it.isSuccess && it.data != null && !payable.isNullOrEmpty()
             ) {
                 binder.selectStudent.onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
@@ -91,14 +93,12 @@ class PaymentFragment : BaseSplitFragment<FragmentPaymentBinding, PaymentViewMod
                     }
                 }
                 // Only students with paymentMode 1 reach the spinner, so a list of three where one
-                // has mode 1 shows one entry. The check above counts those students, so the
-                // spinner is never empty.
+                // has mode 1 shows one entry. The check above needs one of them, so the spinner is
+                // never empty.
                 binder.adapterData =
                     SpinnerUpdateBoardingPoint(
                         requireActivity(),
-                        it.data?.studentdata?.filter { item ->
-                            item.paymentMode == 1
-                        }
+                        payable
                     )
                 // Pushes the new adapter into the views now rather than on the next frame.
                 binder.executePendingBindings()
