@@ -17,6 +17,7 @@ import com.ixvitia.parent.models.requests.OtpVerificationRequest
 import com.ixvitia.parent.ui.screens.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +43,9 @@ abstract class AppTest {
 
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launchController(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    fun launch(): MainActivity = launchController().get()
 
     /** Lets the main looper and the app's background threads run until [done] holds. */
     fun waitUntil(seconds: Long = 15, done: () -> Boolean) {

@@ -68,7 +68,6 @@ import com.ixvitia.parent.ui.adapters.TimeLineRecyclerAdapter
 import com.lorsaza.base.models.Event
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertSame
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import retrofit2.Response
 import java.io.ByteArrayOutputStream
@@ -107,7 +106,7 @@ class DashboardJobsTest : AppTest() {
         signIn()
         tripAtStart()
         DefaultPreference(app).saveParentName(ParentData().apply { parentName = "Lakshmi Menon" })
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchController()
         waitForScreen(controller.get(), R.id.dashBoardFragment)
         waitUntil { controller.get().findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         return controller

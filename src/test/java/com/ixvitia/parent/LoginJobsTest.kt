@@ -15,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -149,7 +148,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun changeLanguageStoresChoiceAndComesBackInIt() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchController()
         val before = controller.get()
         waitForScreen(before, R.id.loginFragment)
         val activity = chooseLanguage(controller, 1)

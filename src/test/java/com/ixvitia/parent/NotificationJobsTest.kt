@@ -35,7 +35,7 @@ class NotificationJobsTest : AppTest() {
     private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     private fun dashboard(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { waitForScreen(it.get(), R.id.dashBoardFragment) }
+        launchController().also { waitForScreen(it.get(), R.id.dashBoardFragment) }
 
     private fun badge(a: MainActivity) = a.findViewById<TextView>(R.id.notification_badge).text.toString()
 

@@ -27,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
@@ -75,7 +74,7 @@ class SplashJobsTest : AppTest() {
     @Test
     fun updateCheckPromptsOnlyForHigherVersionByItsType() {
         // The server's version_code equals the build's: no prompt.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchController()
         val activity = controller.get()
         waitForScreen(activity, R.id.loginFragment)
         assertNull(dialog())
